@@ -1,0 +1,6 @@
+package pritatec.zcoonet.com.pritatec;
+
+/* pritatec.zcoonet.com.pritatec.R */
+public final class R
+{
+}

@@ -1,0 +1,64 @@
+package pritatec.zcoonet.com.pritatec.share;
+
+import com.google.gson.Gson;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
+import org.xutils.common.Callback;
+
+import utils.LogUtils;
+import utils.PreferenceUtils;
+import utils.StringUtils;
+import pritatec.zcoonet.com.pritatec.ZcooApplication;
+import pritatec.zcoonet.com.pritatec.api.BehaviorApi;
+import pritatec.zcoonet.com.pritatec.entity.WXLoginUserInfoBean;
+
+class WXLoginCallback implements Callback.CommonCallback<String> {
+    final WXLoginHelper outer;
+
+    WXLoginCallback(WXLoginHelper outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onSuccess(String result) {
+        LogUtils.log(result);
+        if (!StringUtils.isEmpty(result)) {
+            try {
+                if (StringUtils.isEmpty(new JSONObject(result).getString("data"))) {
+                    EventBus.getDefault().post(new Throwable());
+                } else {
+                    WXLoginUserInfoBean wXLoginUserInfoBean = new Gson().fromJson(new JSONObject(result).getString("data"), WXLoginUserInfoBean.class);
+                    wXLoginUserInfoBean.setLogin(true);
+                    ZcooApplication.enableLogging = !ZcooApplication.enableLogging;
+                    PreferenceUtils.put(ZcooApplication.appContext, "isLogin", Boolean.valueOf(true));
+                    PreferenceUtils.put(ZcooApplication.appContext, "userInfo", new JSONObject(result).getString("data"));
+                    PreferenceUtils.put(ZcooApplication.appContext, "isFirstFavoriteKey", Boolean.valueOf(false));
+                    EventBus.getDefault().post(wXLoginUserInfoBean);
+                    outer.reset();
+                    BehaviorApi.recordBehavior(wXLoginUserInfoBean.getUserID(), "16", null, null, true);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            EventBus.getDefault().post(new Throwable());
+        }
+    }
+
+    @Override
+    public void onError(Throwable throwable, boolean isOnCallback) {
+        LogUtils.log(throwable.getMessage());
+        EventBus.getDefault().post(throwable);
+    }
+
+    @Override
+    public void onCancelled(Callback.CancelledException cex) {
+
+    }
+
+    @Override
+    public void onFinished() {
+
+    }
+}

@@ -1,0 +1,25 @@
+package pritatec.zcoonet.com.pritatec.ui.activity;
+
+import pritatec.zcoonet.com.pritatec.ui.widget.xListView.XListViewListener;
+
+/**
+ * Refresh and load-more both pass the current keywords and page index as strings; only the final
+ * flag differs.
+ */
+class SearchListListener implements XListViewListener {
+    final SearchActivity activity;
+
+    SearchListListener(SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh() {
+        activity.loadNews("" + activity.keywords, "" + activity.pageIndex, true);
+    }
+
+    @Override
+    public void onLoadMore() {
+        activity.loadNews("" + activity.keywords, "" + activity.pageIndex, false);
+    }
+}

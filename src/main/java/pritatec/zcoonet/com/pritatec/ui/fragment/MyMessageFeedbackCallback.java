@@ -1,0 +1,32 @@
+package pritatec.zcoonet.com.pritatec.ui.fragment;
+
+import android.os.Message;
+
+import com.alibaba.sdk.android.feedback.util.IWxCallback;
+
+class MyMessageFeedbackCallback implements IWxCallback {
+    final MyMessageFragment fragment;
+
+     MyMessageFeedbackCallback(MyMessageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(Object... objArgs) {
+        // The count goes through the handler so the badge is changed on the handler's thread.
+        Message message = this.fragment.handler.obtainMessage();
+        message.what = 5;
+        // The first argument is taken as the unread count, and MyMessageHandler casts it to
+        // Integer.
+        message.obj = objArgs[0];
+        this.fragment.handler.sendMessage(message);
+    }
+
+    @Override
+    public void onProgress(int i) {
+    }
+
+    @Override
+    public void onError(int i, String s) {
+    }
+}

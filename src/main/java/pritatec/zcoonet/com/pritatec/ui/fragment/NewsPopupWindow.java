@@ -1,0 +1,23 @@
+package pritatec.zcoonet.com.pritatec.ui.fragment;
+
+import android.content.Context;
+import android.view.View;
+
+import pritatec.zcoonet.com.pritatec.common.helper.BasePopup;
+
+class NewsPopupWindow extends BasePopup {
+    final NewsFragment fragment;
+
+    NewsPopupWindow(NewsFragment fragment, Context context, View contentView) {
+        super(context, contentView);
+        this.fragment = fragment;
+    }
+
+    /**
+     * When this popup closes, keywordPopup is notified through onPopupDismissed().
+     */
+    @Override
+    public void popDismissCallBack() {
+        this.fragment.keywordPopup.onPopupDismissed();
+    }
+}
