@@ -56,9 +56,9 @@ public class NewsAdapter extends ListItemAdapter {
 
         // Both branches set a colour so a reused row does not keep the previous item's read state.
         if (newsItem.isMarkRead())
-            holder.titleView.setTextColor(ContextCompat.b(ZcooApplication.appContext, R.color.txt_wht_999999));
+            holder.titleView.setTextColor(ContextCompat.getColor(ZcooApplication.appContext, R.color.txt_wht_999999));
         else
-            holder.titleView.setTextColor(ContextCompat.b(ZcooApplication.appContext, R.color.txt_blk_000000));
+            holder.titleView.setTextColor(ContextCompat.getColor(ZcooApplication.appContext, R.color.txt_blk_000000));
         holder.titleView.setText(newsItem.getTitle());
         holder.abstractView.setText(newsItem.getAbstract());
         holder.sourceView.setText(newsItem.getFromSite());

@@ -19,14 +19,14 @@ class DownloadCallback implements Callback.ProgressCallback<File>
     @Override
     public void onSuccess(File result)
     {
-        owner.callback.onDownloadSuccess(result);
+        owner.callback.onDownloaded(result);
         owner.downloading = !owner.downloading;
     }
 
     @Override
     public void onError(Throwable ex, boolean isOnCallback)
     {
-        owner.callback.onDownloadError(ex, isOnCallback);
+        owner.callback.onDownloadFailed(ex, isOnCallback);
     }
 
     @Override

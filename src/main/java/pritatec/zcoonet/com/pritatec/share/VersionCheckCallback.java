@@ -44,11 +44,11 @@ class VersionCheckCallback implements Callback.CommonCallback<String>
                 {
                     PreferenceUtils.put(ZcooApplication.appContext, "forceUpdate", false);
                 }
-                owner.callback.onNewVersion(versionBean);
+                owner.callback.onVersionChecked(versionBean);
             } else
             {
                 PreferenceUtils.put(ZcooApplication.appContext, "hasUpdate", false);
-                owner.callback.onNoUpdate();
+                owner.callback.onDownloadStart();
             }
 
         } catch (JSONException e)
@@ -60,7 +60,7 @@ class VersionCheckCallback implements Callback.CommonCallback<String>
     @Override
     public void onError(Throwable ex, boolean isOnCallback)
     {
-        owner.callback.onCheckError(ex, isOnCallback);
+        owner.callback.onCheckFailed(ex, isOnCallback);
     }
 
     @Override

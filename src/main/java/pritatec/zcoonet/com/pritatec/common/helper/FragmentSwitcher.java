@@ -55,7 +55,7 @@ public class FragmentSwitcher {
 
     public void switchFragment(Fragment fragment, int index) {
         // Context must be a FragmentActivity or this cast throws.
-        FragmentTransaction transaction = ((FragmentActivity) context).f().a();
+        FragmentTransaction transaction = ((FragmentActivity) context).getSupportFragmentManager().beginTransaction();
         // Only indices 0 and 1 get custom animations; any other index switches without one.
         if (index == 0) {
             transaction.setCustomAnimations(R.anim.in_from_bottom, R.anim.out_to_top);
@@ -64,16 +64,16 @@ public class FragmentSwitcher {
         }
         // First call: nothing is shown yet, so there is no previous fragment to hide.
         if (currentFragment == null) {
-            transaction.b(R.id.mainContainer, fragment, fragment.getClass().getSimpleName());
+            transaction.replace(R.id.mainContainer, fragment, fragment.getClass().getSimpleName());
         } else {
-            transaction.b(currentFragment);
+            transaction.hide(currentFragment);
             if (fragment.isAdded()) {
-                transaction.c(fragment);
+                transaction.show(fragment);
             } else {
-                transaction.a(R.id.mainContainer, fragment, fragment.getClass().getSimpleName());
+                transaction.add(R.id.mainContainer, fragment, fragment.getClass().getSimpleName());
             }
         }
-        transaction.b();
+        transaction.commit();
         currentFragment = fragment;
         currentIndex = index;
     }

@@ -42,10 +42,10 @@ class KeywordGridAdapter extends KeywordBaseAdapter {
 
         if (keywords.get(position).isSelected()) {
             text.setBackgroundResource(R.drawable.bg_keyword_item_blue);
-            text.setTextColor(ContextCompat.b(context, R.color.keyword_text_white));
+            text.setTextColor(ContextCompat.getColor(context, R.color.keyword_text_white));
         } else {
             text.setBackgroundResource(R.drawable.bg_keyword_item_grey);
-            text.setTextColor(ContextCompat.b(context, R.color.txt_blk_000000));
+            text.setTextColor(ContextCompat.getColor(context, R.color.txt_blk_000000));
         }
 
         // Hide the cell that is currently being dragged

@@ -27,7 +27,7 @@ public class SchemeActivity extends Activity {
         Uri uri = getIntent().getData();
         if (uri!=null) {
             String articleId = uri.getQueryParameter("articleID");
-            NewsApi.loadArticle(articleId, userInfo.getUserID(), new SchemeHttpCallback(this));
+            NewsApi.getArticleInfo(articleId, userInfo.getUserID(), new SchemeHttpCallback(this));
         }
     }
 }

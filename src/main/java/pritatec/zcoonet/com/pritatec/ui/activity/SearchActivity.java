@@ -268,7 +268,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Im
      * 记录已读
      */
     private void recordRead(String id) {
-        List<String> markReadList = JsonUtil.fromJsonType((String) PreferenceUtils.get(ZcooApplication.appContext,
+        List<String> markReadList = JsonUtil.fromJson((String) PreferenceUtils.get(ZcooApplication.appContext,
                 "markRead", ""), new ReadIdListTypeToken(this));
         if (markReadList == null) {
             markReadList = new ArrayList<>();
@@ -320,7 +320,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Im
     void markReadNews(List<SystemNewsBean> newsList) {
         // Marks each item whose ID is among the stored read IDs, at most 250 comparisons per item.
         // With nothing stored, every item is left unmarked.
-        List<String> markReadList = JsonUtil.fromJsonType((String) PreferenceUtils.get(ZcooApplication.appContext,
+        List<String> markReadList = JsonUtil.fromJson((String) PreferenceUtils.get(ZcooApplication.appContext,
                 "markRead", ""), new StringListTypeToken(this));
         if (markReadList != null) {
             for (int i = 0; i < newsList.size(); i++) {
@@ -342,7 +342,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Im
         // when data parses to a list, so otherwise the next request asks for the same index.
         JSONObject result = new JSONObject(json);
         String data = result.getString("data");
-        List<SystemNewsBean> newsList = JsonUtil.fromJsonType(data, new NewsListTypeToken(this));
+        List<SystemNewsBean> newsList = JsonUtil.fromJson(data, new NewsListTypeToken(this));
         if (newsList == null) {
             newsList = new ArrayList<>();
         } else {
@@ -363,7 +363,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Im
         JSONObject data = result.getJSONObject("data");
         String NewsListString = data.getString("NewList");
         String CrawlPageString = data.getString("CrawlPage");
-        List<SystemNewsBean> newsList = JsonUtil.fromJsonType(NewsListString, new CrawlNewsListTypeToken(this));
+        List<SystemNewsBean> newsList = JsonUtil.fromJson(NewsListString, new CrawlNewsListTypeToken(this));
         if (newsList == null) {
             newsList = new ArrayList<>();
         } else {
@@ -384,10 +384,10 @@ public class SearchActivity extends Activity implements View.OnClickListener, Im
         historyKeywords = new ArrayList<>();
         // The stored history is parsed twice; addAll runs only when the first parse gives a list,
         // so a missing or unreadable key leaves the history empty.
-        List<String> history = JsonUtil.fromJsonType((String) PreferenceUtils.get(ZcooApplication.appContext,
+        List<String> history = JsonUtil.fromJson((String) PreferenceUtils.get(ZcooApplication.appContext,
                 "searchHistorySpKey", ""), new SearchStringListToken(this));
         if (history != null) {
-            historyKeywords.addAll(JsonUtil.fromJsonType((String) PreferenceUtils.get(ZcooApplication.appContext,
+            historyKeywords.addAll(JsonUtil.fromJson((String) PreferenceUtils.get(ZcooApplication.appContext,
                     "searchHistorySpKey", ""), new HistoryListTypeToken(this)));
         }
         historyAdapter = createHistoryAdapter(historyKeywords);

@@ -3,7 +3,7 @@ package pritatec.zcoonet.com.pritatec.ui.activity;
 import pritatec.zcoonet.com.pritatec.ui.widget.xListView.XListViewListener;
 
 /**
- * Refresh and load-more both pass the current keywords and page index as strings; only the final
+ * Refresh and load-more both pass the current page index and page count as strings; only the final
  * flag differs.
  */
 class SearchListListener implements XListViewListener {
@@ -15,11 +15,11 @@ class SearchListListener implements XListViewListener {
 
     @Override
     public void onRefresh() {
-        activity.loadNews("" + activity.keywords, "" + activity.pageIndex, true);
+        activity.loadNews("" + activity.pageIndex, "" + activity.totalPages, true);
     }
 
     @Override
     public void onLoadMore() {
-        activity.loadNews("" + activity.keywords, "" + activity.pageIndex, false);
+        activity.loadNews("" + activity.pageIndex, "" + activity.totalPages, false);
     }
 }

@@ -66,7 +66,7 @@ public class SplashActivity extends Activity {
     private void clearKeywordTags() {
         // On first install, each stored keyword's tag ID is removed as a preference key; with no
         // stored list there is nothing to clear.
-        List<KeywordBean> keywords = JsonUtil.fromJsonType((String) PreferenceUtils.get(ZcooApplication.appContext,
+        List<KeywordBean> keywords = JsonUtil.fromJson((String) PreferenceUtils.get(ZcooApplication.appContext,
                 "keywordList", ""), new KeywordListTypeToken(this));
         if (keywords == null) {
             keywords = new ArrayList<>();

@@ -32,7 +32,7 @@ class FavoriteNewsCallback implements Callback.CommonCallback<String> {
                 // "data" is read as text and parsed into the list. A missing key throws
                 // JSONException, which is only logged.
                 List<SystemNewsBean> newsArticleListVO = JsonUtil.fromJson(new JSONObject(result).getString("data"), new FavoriteNewsListToken(this));
-                // On an empty page the list and currentPage stay as they are.
+                // On an empty page the list and pageNo stay as they are.
                 if (newsArticleListVO == null || newsArticleListVO.size() == 0) {
                     this.fragment.showNoMoreNews();
                     return;
@@ -49,7 +49,7 @@ class FavoriteNewsCallback implements Callback.CommonCallback<String> {
                 this.fragment.newsAdapter.notifyDataSetChanged();
                 // This advances only after a non-empty page was added, so an empty or unparsable
                 // response leaves the same page to load next.
-                this.fragment.currentPage++;
+                this.fragment.pageNo++;
             } catch (JSONException ej) {
                 ej.printStackTrace();
             }
@@ -59,7 +59,7 @@ class FavoriteNewsCallback implements Callback.CommonCallback<String> {
     @Override
     public void onError(Throwable ex, boolean isOnCallback) {
         if (!NetworkUtils.isNetworkAvailable(ZcooApplication.appContext)) {
-            this.fragment.emptyView.showMessage(this.fragment.getString(2131230863));
+            this.fragment.emptyView.showText(this.fragment.getString(2131230863));
         }
         this.fragment.newsListView.stopRefresh();
     }

@@ -37,8 +37,8 @@ class HomepageNewsCallback implements Callback.CommonCallback<String> {
         this.fragment.newsListView.stopLoadMore();
         // An empty body shows the empty-news message and leaves newsList untouched.
         if (StringUtils.isEmpty(result)) {
-            this.fragment.emptyView.setIcon(R.drawable.icon_remind_empty);
-            this.fragment.emptyView.showMessage(this.fragment.getResources().getString(R.string.load_news_empty));
+            this.fragment.emptyView.setTextBackground(R.drawable.icon_remind_empty);
+            this.fragment.emptyView.showText(this.fragment.getResources().getString(R.string.load_news_empty));
             return;
         }
         try {
@@ -52,8 +52,8 @@ class HomepageNewsCallback implements Callback.CommonCallback<String> {
                     this.fragment.showNoMoreNews();
                 }
                 if (StringUtils.equals(this.requestParams.getState(), "top")) {
-                    this.fragment.emptyView.setIcon(R.drawable.icon_remind_empty);
-                    this.fragment.emptyView.showMessage(this.fragment.getResources().getString(R.string.load_news_empty));
+                    this.fragment.emptyView.setTextBackground(R.drawable.icon_remind_empty);
+                    this.fragment.emptyView.showText(this.fragment.getResources().getString(R.string.load_news_empty));
                     return;
                 }
                 return;
@@ -70,13 +70,13 @@ class HomepageNewsCallback implements Callback.CommonCallback<String> {
                 this.fragment.newsList.addAll(0, newsArticleListVO);
                 this.fragment.initUserInfo();
                 this.fragment.initAll();
-                this.fragment.emptyView.setIcon(R.drawable.icon_remind_empty);
-                this.fragment.emptyView.showMessage("成功加载了" + newsArticleListVO.size() + "条资讯");
+                this.fragment.emptyView.setTextBackground(R.drawable.icon_remind_empty);
+                this.fragment.emptyView.showText("成功加载了" + newsArticleListVO.size() + "条资讯");
             } else if (StringUtils.equals(this.requestParams.getState(), "bottom")) {
                 this.fragment.newsList.addAll(newsArticleListVO);
                 this.fragment.initUserInfo();
-                this.fragment.emptyView.setIcon(R.drawable.icon_remind_empty);
-                this.fragment.emptyView.showMessage("成功加载了" + newsArticleListVO.size() + "条资讯");
+                this.fragment.emptyView.setTextBackground(R.drawable.icon_remind_empty);
+                this.fragment.emptyView.showText("成功加载了" + newsArticleListVO.size() + "条资讯");
             } else if (StringUtils.equals(this.requestParams.getState(), "init")) {
                 this.fragment.newsList.clear();
                 this.fragment.newsList.addAll(newsArticleListVO);
@@ -98,7 +98,7 @@ class HomepageNewsCallback implements Callback.CommonCallback<String> {
     @Override
     public void onError(Throwable ex, boolean isOnCallback) {
         if (!NetworkUtils.isNetworkAvailable(ZcooApplication.appContext)) {
-            this.fragment.emptyView.showMessage(this.fragment.getString(2131230863));
+            this.fragment.emptyView.showText(this.fragment.getString(2131230863));
         }
         this.fragment.newsListView.stopRefresh();
         this.fragment.newsListView.stopLoadMore();

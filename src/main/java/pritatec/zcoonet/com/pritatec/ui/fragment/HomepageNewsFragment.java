@@ -53,7 +53,7 @@ public class HomepageNewsFragment extends NewsBaseFragment {
         return requestParams;
     }
 
-    private void markReadNews(List<SystemNewsBean> newsList) {
+    void markReadNews(List<SystemNewsBean> newsList) {
         String markReadjson = (String) PreferenceUtils.get(ZcooApplication.appContext, "markRead", "");
         // markIds is null when nothing parses, and then no item is marked.
         List<String> markIds = JsonUtil.fromJson(markReadjson, new HomepageStringListTypeToken(this));

@@ -24,15 +24,15 @@ class MaterialDeleteCallback implements Callback.CommonCallback<String> {
         // changed here.
         this.news.setDelete(true);
         EventBus.getDefault().post(this.news);
-        this.fragment.emptyView.setIcon(R.drawable.icon_remind_empty);
-        this.fragment.emptyView.showMessage(this.fragment.getResources().getString(R.string.delete_favorite_success));
+        this.fragment.emptyView.setTextBackground(R.drawable.icon_remind_empty);
+        this.fragment.emptyView.showText(this.fragment.getResources().getString(R.string.delete_favorite_success));
     }
 
     @Override
     public void onError(Throwable ex, boolean isOnCallback) {
         // On failure the error icon is shown with the delete-failed message.
-        this.fragment.emptyView.setIcon(R.drawable.icon_loading_error);
-        this.fragment.emptyView.showMessage(this.fragment.getResources().getString(R.string.delete_failed));
+        this.fragment.emptyView.setTextBackground(R.drawable.icon_loading_error);
+        this.fragment.emptyView.showText(this.fragment.getResources().getString(R.string.delete_failed));
     }
 
     @Override

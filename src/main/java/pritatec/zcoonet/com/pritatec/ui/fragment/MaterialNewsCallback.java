@@ -29,8 +29,8 @@ class MaterialNewsCallback implements Callback.CommonCallback<String> {
         this.fragment.newsListView.stopLoadMore();
         // An empty body shows the empty-news message and keeps pageNo unchanged.
         if (StringUtils.isEmpty(result)) {
-            this.fragment.emptyView.setIcon(R.drawable.icon_remind_empty);
-            this.fragment.emptyView.showMessage(this.fragment.getResources().getString(R.string.load_news_empty));
+            this.fragment.emptyView.setTextBackground(R.drawable.icon_remind_empty);
+            this.fragment.emptyView.showText(this.fragment.getResources().getString(R.string.load_news_empty));
             return;
         }
         try {
@@ -60,7 +60,7 @@ class MaterialNewsCallback implements Callback.CommonCallback<String> {
     @Override
     public void onError(Throwable ex, boolean isOnCallback) {
         if (!NetworkUtils.isNetworkAvailable(ZcooApplication.appContext)) {
-            this.fragment.emptyView.showMessage(this.fragment.getString(2131230863));
+            this.fragment.emptyView.showText(this.fragment.getString(2131230863));
         }
         this.fragment.newsListView.stopRefresh();
         this.fragment.newsListView.stopLoadMore();

@@ -14,10 +14,10 @@ class NewsPopupWindow extends BasePopup {
     }
 
     /**
-     * When this popup closes, keywordPopup is notified through onPopupDismissed().
+     * When this popup closes, keywordPopup leaves edit mode through resetInput().
      */
     @Override
     public void popDismissCallBack() {
-        this.fragment.keywordPopup.onPopupDismissed();
+        this.fragment.keywordPopup.resetInput();
     }
 }
