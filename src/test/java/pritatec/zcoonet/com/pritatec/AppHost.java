@@ -9,12 +9,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import newsserver.NewsServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,9 +30,38 @@ public final class AppHost {
     private AppHost() {
     }
 
+    private static NewsServer server;
+
     /** Starts a fresh stand-in server and points the JVM proxy at it. */
     public static NewsServer startServer() {
-        return NewsServer.startAsProxy();
+        server = NewsServer.startAsProxy();
+        return server;
+    }
+
+    /**
+     * Ends a test: stops the server and drops the EventBus subscribers of this test's activities,
+     * which the JVM-wide default bus would otherwise keep for the next test.
+     */
+    public static void tearDown() throws Exception {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    /** Lets time pass on the main looper's clock, so that the app's click debounce lets a tap through. */
+    public static void pass(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Taps a view the way a user would: after a pause longer than the click debounce. */
+    public static void tap(View view) {
+        pass(1000);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */
