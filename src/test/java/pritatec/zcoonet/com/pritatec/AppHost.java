@@ -21,6 +21,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import utils.ClickUtils;
+
 /**
  * Test and start helper: runs the stand-in server, idles the main looper until answers arrive,
  * and builds the activities the app starts, the way Android would.
@@ -39,8 +41,9 @@ public final class AppHost {
     }
 
     /**
-     * Ends a test: stops the server and drops the EventBus subscribers of this test's activities,
-     * which the JVM-wide default bus would otherwise keep for the next test.
+     * Ends a test as the end of the app's process would: stops the server, drops the EventBus
+     * subscribers of this test's activities and clears the app's statics (WeChat handle, flags,
+     * crash handler, click gates), which the JVM would otherwise keep for the next test.
      */
     public static void tearDown() throws Exception {
         if (server != null) {
@@ -50,6 +53,18 @@ public final class AppHost {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // The app's statics live as long as its process: the WeChat handle keeps its Application.
+        ZcooApplication.wxApi = null;
+        ZcooApplication.sdkReady = false;
+        ZcooApplication.debugMode = false;
+        ZcooApplication.enableLogging = true;
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        // The click gates keep their last times in statics, as a process would until it ends.
+        for (String[] gate : new String[][] {{"lastClickTime", "-500"}, {"lastBackTime", "-2000"}}) {
+            Field time = ClickUtils.class.getDeclaredField(gate[0]);
+            time.setAccessible(true);
+            time.set(null, Long.parseLong(gate[1]));
+        }
     }
 
     /** Lets time pass on the main looper's clock, so that the app's click debounce lets a tap through. */

@@ -1,5 +1,7 @@
 package pritatec.zcoonet.com.pritatec.share;
 
+import android.os.Environment;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.xutils.common.Callback;
@@ -35,7 +37,7 @@ class VersionCheckCallback implements Callback.CommonCallback<String>
             boolean isForceToUpdate = data.getBoolean("isForceToUpdate");
             if (hasNewVersion)
             {
-                owner.savePath = "/sdcard/newsapp/download/" + versionBean.getVersionNo() + "-newsapp-news.apk";
+                owner.savePath = Environment.getExternalStorageDirectory().getPath() + "/newsapp/download/" + versionBean.getVersionNo() + "-newsapp-news.apk";
                 PreferenceUtils.put(ZcooApplication.appContext, "hasUpdate", true);
                 if (isForceToUpdate)
                 {

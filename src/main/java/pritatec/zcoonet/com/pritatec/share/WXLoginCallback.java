@@ -26,6 +26,7 @@ class WXLoginCallback implements Callback.CommonCallback<String> {
         if (!StringUtils.isEmpty(result)) {
             try {
                 if (StringUtils.isEmpty(new JSONObject(result).getString("data"))) {
+                    ZcooApplication.enableLogging = !ZcooApplication.enableLogging;
                     EventBus.getDefault().post(new Throwable());
                 } else {
                     WXLoginUserInfoBean wXLoginUserInfoBean = new Gson().fromJson(new JSONObject(result).getString("data"), WXLoginUserInfoBean.class);
@@ -42,6 +43,7 @@ class WXLoginCallback implements Callback.CommonCallback<String> {
                 e.printStackTrace();
             }
         } else {
+            ZcooApplication.enableLogging = !ZcooApplication.enableLogging;
             EventBus.getDefault().post(new Throwable());
         }
     }
@@ -49,6 +51,7 @@ class WXLoginCallback implements Callback.CommonCallback<String> {
     @Override
     public void onError(Throwable throwable, boolean isOnCallback) {
         LogUtils.log(throwable.getMessage());
+        ZcooApplication.enableLogging = !ZcooApplication.enableLogging;
         EventBus.getDefault().post(throwable);
     }
 

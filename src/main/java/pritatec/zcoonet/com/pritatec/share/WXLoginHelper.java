@@ -58,7 +58,7 @@ public class WXLoginHelper {
     }
 
     public void loginWithCode(String code) {
-        // The flag is cleared while a login request is in flight and set again on success
+        // The flag is cleared while a login request is in flight and set again when its answer arrives
         if (ZcooApplication.enableLogging) {
             ZcooApplication.enableLogging = !ZcooApplication.enableLogging;
             WeChatLoginApi.loginWithWeChat(code, DeviceUtil.getDeviceId(ZcooApplication.appContext), "androidNews", "1207", new WXLoginCallback(this));

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
+import android.webkit.WebView;
 
 /**
  * Shows and hides the page's full-screen view through WebActivity fields. A non-null customView
@@ -47,6 +48,14 @@ class MyWebChromeClient extends WebChromeClient {
         activity.customView = view;
         activity.customViewCallback = callback;
         activity.fullscreenContainer.setVisibility(View.VISIBLE);
+    }
+
+    // Android 5 and later ask for files here instead of openFileChooser.
+    @Override
+    public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+        filePathCallback.onReceiveValue(null);
+        activity.openFileChooserAction();
+        return true;
     }
 
     //旧版WebView选择文件时打开图库

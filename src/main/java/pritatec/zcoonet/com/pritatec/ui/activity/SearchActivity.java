@@ -398,8 +398,9 @@ public class SearchActivity extends Activity implements View.OnClickListener, Im
      * 改变收藏状态
      */
     private void updateFavorite(SystemNewsBean news) {
-        // Only the favorite flag is copied from the event, onto the item at selectedPosition.
-        newsList.get(selectedPosition).setIsFavorite(news.getIsFavorite());
+        // Only the favorite flag is copied from the event, onto the tapped item, which may have
+        // been removed from the list by an earlier unfavorite.
+        pendingNews.setIsFavorite(news.getIsFavorite());
         // In the favorites search, unfavoriting removes pendingNews from the list and favoriting
         // again puts it back at selectedPosition.
         if (StringUtils.isEqual(searchType, "searchMyFavoriteNews")) {

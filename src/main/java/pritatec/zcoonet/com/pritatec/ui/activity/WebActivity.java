@@ -409,6 +409,7 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
 
                             }
                         });
+                        dialog.show();
                     }
                     // Progress is reset after every response, so the next upload starts from 0.
                     setUploadProgress(0, 0 + getString(R.string.word_percentage));
@@ -753,6 +754,7 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
             public void friendsCircleTextViewClick() {
                 if (!wxShareHelper.api.isWXAppInstalled()) {
                     messageToast.showText(getResources().getString(R.string.no_wx_app));
+                    return;
                 }
                 isSharing = true;
                 shareScene = 1;
@@ -769,6 +771,7 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
                 if (!wxShareHelper.api.isWXAppInstalled()) {
                     messageToast.setTextBackground(R.drawable.normal_toast_background);
                     messageToast.showText(getResources().getString(R.string.no_wx_app));
+                    return;
                 }
                 isSharing = true;
                 shareScene = 0;

@@ -27,6 +27,7 @@ class FavoriteNewsCallback implements Callback.CommonCallback<String> {
     @Override
     public void onSuccess(String result) {
         this.fragment.newsListView.stopRefresh();
+        this.fragment.newsListView.stopLoadMore();
         if (result != null) {
             try {
                 // "data" is read as text and parsed into the list. A missing key throws
@@ -62,6 +63,7 @@ class FavoriteNewsCallback implements Callback.CommonCallback<String> {
             this.fragment.emptyView.showText(this.fragment.getString(2131230863));
         }
         this.fragment.newsListView.stopRefresh();
+        this.fragment.newsListView.stopLoadMore();
     }
 
     @Override

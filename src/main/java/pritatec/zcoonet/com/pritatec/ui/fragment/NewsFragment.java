@@ -132,6 +132,8 @@ public class NewsFragment extends Fragment implements View.OnClickListener,
     public void onKeywordIndexChanged(int index) {
         if (currentIndex == index){
             currentIndex = 0;
+        } else if (index < currentIndex) {
+            currentIndex--;
         }
         viewPager.setCurrentItem(currentIndex);
         keywordChanges.remove(index);
