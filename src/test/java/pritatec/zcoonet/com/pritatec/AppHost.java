@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -111,12 +112,20 @@ public final class AppHost {
         }
     }
 
-    /** Creates, starts and resumes an activity of the given class with the given intent. */
+    /**
+     * Creates, starts and resumes an activity of the given class with a copy of the given intent
+     * made through a Parcel, so that its extras arrive as copies, as Android hands them over.
+     */
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
         if (intent == null) {
             intent = new Intent(RuntimeEnvironment.getApplication(), type);
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return Robolectric.buildActivity(type, copy).setup().get();
     }
 
     /** The next activity the app has asked to start, or null. */

@@ -190,6 +190,21 @@ public class ArticlePageTest {
     }
 
     @Test
+    public void readTimeLeavesOutTimeAwayFromThePage() throws Exception {
+        ActivityController<WebActivity> c = article(server, "101");
+        Thread.sleep(1100);
+        c.pause().stop();
+        Thread.sleep(2500);
+        c.restart().resume();
+        Thread.sleep(1100);
+        c.get().onBackPressed();
+        c.pause().stop().destroy();
+        AppHost.waitFor("read time", () -> behaviors(server, "2", null) == 1);
+        // Two stretches of 1.1 s on whole seconds: 2 to 4, where the 2.5 s away would make 5 or more.
+        assertEquals(1, behaviors(server, "2", "2") + behaviors(server, "2", "3") + behaviors(server, "2", "4"));
+    }
+
+    @Test
     public void backFromExternalLinkOpensSplashOrMain() {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("zcoonet://web?articleID=101"));
         view.setClass(RuntimeEnvironment.getApplication(), WebActivity.class);

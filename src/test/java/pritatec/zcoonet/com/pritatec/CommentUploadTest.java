@@ -167,6 +167,13 @@ public class CommentUploadTest {
         AppHost.waitFor("rejection", () -> dialogView(R.id.tv_upload_info) != null);
         assertEquals("2" + a.getString(R.string.word_invalid_picture), ((TextView) dialogView(R.id.tv_upload_info)).getText().toString());
         assertTrue(MediaStoreProvider.stored.get(0).exists());
+        // OK closes the dialog, and so does Cancel on the next rejection.
+        AppHost.tap(dialogView(R.id.tv_invalid_image_ok));
+        assertNull(dialogView(R.id.tv_upload_info));
+        shadowOf(web(a)).getWebChromeClient().onShowFileChooser(web(a), v -> { }, null);
+        AppHost.waitFor("second rejection", () -> dialogView(R.id.tv_upload_info) != null);
+        AppHost.tap(dialogView(R.id.tv_invalid_image_cancel));
+        assertNull(dialogView(R.id.tv_upload_info));
     }
 
     @Test

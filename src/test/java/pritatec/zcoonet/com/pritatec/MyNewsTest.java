@@ -174,6 +174,20 @@ public class MyNewsTest {
         assertOpensArticleAndSearch(materials, "searchMyMaterialNews");
     }
 
+    /** A pull on either list loads its first page again in place of the rows, and paging goes on from there. */
+    @Test
+    public void pullReloadsTheFirstPage() {
+        MyNewsActivity activity = AppHost.launch(MyNewsActivity.class, null);
+        for (int page = 0; page < 2; page++) {
+            XListView list = list(activity, page);
+            AppHost.waitFor("the first page", () -> rows(list).size() == 10);
+            loadMore(list, page == 0 ? 12 : 20);
+            NewsListTest.drag(list, 50, 350);
+            AppHost.waitFor("the first page again", () -> rows(list).size() == 10 && !AppHost.visibleTexts(list).contains("正在刷新…"));
+            loadMore(list, page == 0 ? 12 : 20);
+        }
+    }
+
     @Test
     public void failedDeleteKeepsTheRowAndSaysSo() {
         MyNewsActivity activity = AppHost.launch(MyNewsActivity.class, null);

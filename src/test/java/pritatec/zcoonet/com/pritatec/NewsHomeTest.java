@@ -198,11 +198,14 @@ public class NewsHomeTest {
         // Only the added keyword can be deleted.
         assertEquals(View.VISIBLE, grid.getChildAt(0).findViewById(R.id.imgDeleteIcon).getVisibility());
         assertEquals(View.GONE, grid.getChildAt(1).findViewById(R.id.imgDeleteIcon).getVisibility());
+        // With 体育 in view, deleting 游戏 keeps 体育 in view and marks it alone.
+        pager.setCurrentItem(2);
         AppHost.tap(grid.getChildAt(0).findViewById(R.id.imgDeleteIcon));
         AppHost.settle();
         assertEquals("[科技, 体育, 要闻, 本地]", tabs());
-        assertEquals(0, pager.getCurrentItem());
-        assertTrue(cellSelected(0));
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(cellSelected(1));
+        assertFalse(cellSelected(0));
         // Confirm ends edit mode; so does closing the panel.
         AppHost.tap(confirm);
         assertEquals("添加", confirm.getText().toString());

@@ -72,7 +72,7 @@ public class NewsListTest {
     }
 
     /** A finger drag over the list, slow enough to end without a fling. */
-    private static void drag(ListView list, float fromY, float toY) {
+    static void drag(ListView list, float fromY, float toY) {
         long t = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, fromY, 0));
         for (int i = 1; i <= 5; i++) {
@@ -228,6 +228,12 @@ public class NewsListTest {
         assertTrue(item(list, 2).isMarkRead());
         TextView title = (TextView) row(list, 2).findViewById(R.id.newsTitle);
         assertEquals(ContextCompat.getColor(title.getContext(), R.color.txt_wht_999999), title.getCurrentTextColor());
+        // The article page gets its own copy of the row: switching articles there leaves the row as it is.
+        String text = item(list, 2).getTitle();
+        WebActivity page = AppHost.launch(WebActivity.class, intent);
+        ArticlePageTest.page(page, "changeHeadTabStatus", "{\"HeadTabStatus\":\"true\",\"ArticleID\":\"102\",\"IsFavorite\":\"true\",\"Tittle\":\"新标题\"}");
+        assertEquals("123", item(list, 2).getID());
+        assertEquals(text, item(list, 2).getTitle());
     }
 
     @Test

@@ -154,7 +154,7 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
     private String htmlType;
     /**
      * Epoch seconds when the current read began. It is reset whenever the page switches to another
-     * article or a new article ID arrives.
+     * article, a new article ID arrives or the stopped page is shown again.
      */
     long startTime;
     /**
@@ -400,13 +400,13 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
                         dialog.getContentView().findViewById(R.id.tv_invalid_image_ok).setOnClickListener(new OnClickListener() {
                             @Override
                             public void onClick(View v) {
-
+                                dialog.dismiss();
                             }
                         });
                         dialog.getContentView().findViewById(R.id.tv_invalid_image_cancel).setOnClickListener(new OnClickListener() {
                             @Override
                             public void onClick(View v) {
-
+                                dialog.dismiss();
                             }
                         });
                         dialog.show();
@@ -1305,6 +1305,13 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
         webView.onResume();
         MobclickAgent.onPageStart("WebActivity");
         MobclickAgent.onResume(this);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // The time away from the page is not read time.
+        startTime = new Date().getTime() / 1000;
     }
 
     @Override

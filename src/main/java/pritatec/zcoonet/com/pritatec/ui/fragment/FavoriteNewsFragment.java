@@ -54,7 +54,9 @@ public class FavoriteNewsFragment extends NewsBaseFragment implements View.OnCli
 
     @Override
     public void refresh() {
-
+        // Page 1 again; the callback's page 0 replaces the rows.
+        pageNo = 1;
+        NewsApi.getNewsFavoriteList(userInfo.getUserID(), "10", pageNo + "", new FavoriteNewsCallback(this, 0));
     }
 
     @Override

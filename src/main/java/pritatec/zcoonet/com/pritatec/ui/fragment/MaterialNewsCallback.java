@@ -14,7 +14,8 @@ import pritatec.zcoonet.com.pritatec.json.JsonUtil;
 import pritatec.zcoonet.com.pritatec.entity.SystemNewsBean;
 
 /**
- * Appends one page of material news and points requestParams at the next page number.
+ * Appends one page of material news (page 1 replaces the rows) and points requestParams at the
+ * next page number.
  */
 class MaterialNewsCallback implements Callback.CommonCallback<String> {
     final MaterialNewsFragment fragment;
@@ -39,6 +40,10 @@ class MaterialNewsCallback implements Callback.CommonCallback<String> {
             if (newsArticleListVO == null || newsArticleListVO.size() == 0) {
                 this.fragment.showNoMoreNews();
                 return;
+            }
+            // Page 1, first or again on refresh, replaces the rows.
+            if (this.fragment.pageNo == 1) {
+                this.fragment.newsList.clear();
             }
             MaterialNewsFragment materialNewsFragment = this.fragment;
             // pageNo advances only after a non-empty page. For example, pageNo 1 becomes 2 and the

@@ -79,7 +79,10 @@ public class MaterialNewsFragment extends NewsBaseFragment implements View.OnCli
 
     @Override
     public void refresh() {
-
+        // Page 1 again; its answer replaces the rows.
+        pageNo = 1;
+        requestParams.setPageNo(pageNo + "");
+        requestPage(requestParams);
     }
 
     @Override

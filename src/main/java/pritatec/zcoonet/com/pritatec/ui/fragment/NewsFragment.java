@@ -126,7 +126,9 @@ public class NewsFragment extends Fragment implements View.OnClickListener,
 
     /**
      * The pager is moved before the page is removed. Removing the page currently targeted by
-     * currentIndex falls back to the first page.
+     * currentIndex falls back to the first page. Then only the keyword of the page in view is
+     * marked selected: the page listener has cleared the old index's keyword, which may be
+     * another one once the page is removed.
      */
     @Override
     public void onKeywordIndexChanged(int index) {
@@ -139,6 +141,9 @@ public class NewsFragment extends Fragment implements View.OnClickListener,
         keywordChanges.remove(index);
         pagerAdapter.notifyDataSetChanged();
         tabStrip.populateTabs();
+        for (int i = 0; i < keywordChanges.size(); i++) {
+            keywordChanges.get(i).getKeywordBean().setIsSelected(i == currentIndex);
+        }
     }
 
     /**
