@@ -10,7 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,11 +39,25 @@ public final class AppHost {
     }
 
     private static NewsServer server;
+    private static HttpServer broken;
 
     /** Starts a fresh stand-in server and points the JVM proxy at it. */
     public static NewsServer startServer() {
         server = NewsServer.startAsProxy();
         return server;
+    }
+
+    /** Points the JVM proxy at a broken backend that answers every request with the given body. */
+    public static void answerAll(String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        broken = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        broken.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        broken.start();
+        System.setProperty("http.proxyPort", String.valueOf(broken.getAddress().getPort()));
     }
 
     /**
@@ -50,6 +69,10 @@ public final class AppHost {
         if (server != null) {
             server.stop();
             server = null;
+        }
+        if (broken != null) {
+            broken.stop(0);
+            broken = null;
         }
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);

@@ -397,6 +397,11 @@ public class ArticlePageTest {
         assertTrue(shadowOf(web(a)).getLastLoadedUrl().endsWith("&scrollTopComments=true"));
         c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("zcoonet://web?articleID=104")));
         AppHost.waitFor("next article", () -> shadowOf(web(a)).getLastLoadedUrl().contains("&id=104&"));
+        // A link without an article ID: no favorite or share, and the server's refusal is shown.
+        c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("zcoonet://web?scrollTopComments=true")));
+        AppHost.waitFor("the refusal", () -> "因未知原因访问服务器失败，请稍后再试".equals(message(a)));
+        assertFalse(a.findViewById(R.id.iv_favorite).hasOnClickListeners());
+        assertFalse(a.findViewById(R.id.iv_share).hasOnClickListeners());
     }
 
     @Test

@@ -159,6 +159,11 @@ public class CommentUploadTest {
         assertEquals(2, MediaStoreProvider.stored.size());
         AppHost.waitFor("copies deleted", () -> !MediaStoreProvider.stored.get(0).exists() && !MediaStoreProvider.stored.get(1).exists());
         assertNull(dialogView(R.id.pb_upload_progress));
+        // A failed upload closes the progress dialog too.
+        server.stop();
+        shadowOf(web(a)).getWebChromeClient().onShowFileChooser(web(a), v -> { }, null);
+        AppHost.waitFor("the pictures prepared", () -> MediaStoreProvider.stored.size() == 4);
+        AppHost.waitFor("the dialog to close", () -> dialogView(R.id.pb_upload_progress) == null);
     }
 
     @Test
@@ -217,6 +222,11 @@ public class CommentUploadTest {
         AppHost.tap(dialogView(R.id.send));
         AppHost.waitFor("post failure", () -> a.getString(R.string.delete_comment_ok).equals(message(a)));
         assertEquals("0", count(a));
+        // a success answer without its data is a failure too
+        AppHost.answerAll("{\"errorCode\":0}");
+        page(a, "deleteComment", "{\"commentID\":\"" + id + "\"}");
+        AppHost.tap(dialogView(R.id.confirmButton));
+        AppHost.waitFor("delete failure", () -> a.getString(R.string.single_notify_two).equals(message(a)));
     }
 
     @Test

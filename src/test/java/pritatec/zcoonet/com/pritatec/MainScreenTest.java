@@ -189,6 +189,10 @@ public class MainScreenTest {
     public void laterDismissesTheUpdateOrFinishesWhenForced() {
         MainActivity main = main();
         Dialog update = awaitDialog("update dialog", R.id.update_later_button);
+        // Back leaves the dialog, which is not cancelable, in place.
+        update.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        update.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(update.isShowing());
         AppHost.tap(update.findViewById(R.id.update_later_button));
         assertFalse(update.isShowing());
         assertFalse(main.isFinishing());

@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Environment;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -120,6 +121,11 @@ public class MeTabTest {
     @Test
     public void weChatLoginShowsProfileAndStoresUser() {
         openMe();
+        // The tab's view made again (detached and attached) works as the first one did.
+        Fragment tab = main.get().getSupportFragmentManager().findFragmentByTag("MyMessageFragment");
+        main.get().getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        main.get().getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        me = tab.getView();
         assertEquals("未登录", text(R.id.text_nick_name));
         assertEquals(R.mipmap.default_user_icon, imageOf(R.id.image_head));
         assertEquals(View.GONE, me.findViewById(R.id.button_login).getVisibility());
@@ -141,7 +147,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void failedLoginsShowMessageCloseDialogAndAllowRetry() {
+    public void failedLoginsShowMessageCloseDialogAndAllowRetry() throws Exception {
         openMe();
         int[] codes = {BaseResp.ErrCode.ERR_USER_CANCEL, BaseResp.ErrCode.ERR_AUTH_DENIED};
         for (int code : codes) {
@@ -155,14 +161,19 @@ public class MeTabTest {
             assertEquals("登录失败", ShadowToast.getTextOfLatestToast());
             assertFalse(loading.isShowing());
         }
-        server.stop(); // the login request fails
-        ShadowToast.reset();
-        tapWeChatLogin();
-        Dialog loading = ShadowDialog.getLatestDialog();
-        AppHost.follow();
-        AppHost.waitFor("the failure message", () -> "登录失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(loading.isShowing());
-        assertEquals("未登录", text(R.id.text_nick_name));
+        server.stop(); // the login request fails, then it gets an answer without the user
+        for (int i = 0; i < 2; i++) {
+            if (i == 1) {
+                AppHost.answerAll("{\"errorCode\":0}");
+            }
+            ShadowToast.reset();
+            tapWeChatLogin();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            AppHost.follow();
+            AppHost.waitFor("the failure message", () -> "登录失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(loading.isShowing());
+            assertEquals("未登录", text(R.id.text_nick_name));
+        }
 
         server = AppHost.startServer(); // a later try goes through
         tapWeChatLogin();

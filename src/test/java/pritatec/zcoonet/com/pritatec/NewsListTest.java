@@ -238,7 +238,13 @@ public class NewsListTest {
 
     @Test
     public void eventsUpdateTheList() {
-        ListView list = list(0);
+        list(0);
+        // The page's view made again (detached and attached) gets the events as the first one did.
+        Fragment page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
+        page.getFragmentManager().beginTransaction().detach(page).commitNow();
+        page.getFragmentManager().beginTransaction().attach(page).commitNow();
+        ListView list = (ListView) page.getView().findViewById(R.id.listView);
+        AppHost.waitFor("news", () -> list.getCount() > 2);
         ReadAndCommentNumBean counts = new ReadAndCommentNumBean();
         counts.setArticleID("124");
         counts.setCommentCount("7");

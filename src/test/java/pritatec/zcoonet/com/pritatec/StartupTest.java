@@ -127,7 +127,7 @@ public class StartupTest {
     }
 
     @Test
-    public void unreachableServerFallsBackToCachedKeywordsAfterClearingTheirTags() throws Exception {
+    public void unreachableOrBrokenServerFallsBackToCachedKeywordsAfterClearingTheirTags() throws Exception {
         PreferenceUtils.put(ZcooApplication.appContext, "keywordList",
                 "[{\"TagID\":\"8\",\"Name\":\"财经\",\"Order\":2},{\"TagID\":\"9\",\"Name\":\"汽车\",\"Order\":1}]");
         PreferenceUtils.put(ZcooApplication.appContext, "8", "[\"101\"]");
@@ -137,5 +137,9 @@ public class StartupTest {
         assertEquals(List.of("汽车", "财经"), keywordNames(main));
         assertEquals("gone", pref("8", "gone"));
         assertNull(((ViewPager) splash.findViewById(R.id.vp_guide)).getAdapter());
+        // Answers without their data take the same way.
+        AppHost.answerAll("{\"errorCode\":0}");
+        AppHost.launch(SplashActivity.class, null);
+        assertEquals(List.of("汽车", "财经"), keywordNames(awaitMain()));
     }
 }

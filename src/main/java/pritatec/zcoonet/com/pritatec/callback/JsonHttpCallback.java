@@ -26,8 +26,8 @@ public abstract class JsonHttpCallback implements Callback.CommonCallback<String
         if (!StringUtils.isEmpty(result)) {
             try {
                 JSONObject object = new JSONObject(result);
-                // A missing errorCode counts as failure. Every nonzero code gets the same generic
-                // message.
+                // A missing errorCode counts as failure. Every nonzero code, an empty or unreadable
+                // body and a missing data field get the same generic message.
                 if (object.has("errorCode") && object.getInt("errorCode") == 0) {
                     onHttpSuccess(object.getString("data"));
                 } else {
@@ -35,7 +35,10 @@ public abstract class JsonHttpCallback implements Callback.CommonCallback<String
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                onHttpError("因未知原因访问服务器失败，请稍后再试");
             }
+        } else {
+            onHttpError("因未知原因访问服务器失败，请稍后再试");
         }
     }
 

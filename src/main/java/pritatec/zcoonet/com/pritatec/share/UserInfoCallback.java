@@ -60,6 +60,7 @@ class UserInfoCallback implements Callback.CommonCallback<String> {
             ZcooApplication.setupFeedback("http://t.news.example/images/cs-head.png", null, "");
         } catch (JSONException e) {
             e.printStackTrace();
+            ToastUtils.show(ZcooApplication.appContext, this.outer.context.getResources().getString(R.string.logout_failed));
         }
     }
 

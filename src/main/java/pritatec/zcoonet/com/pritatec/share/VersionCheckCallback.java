@@ -56,6 +56,7 @@ class VersionCheckCallback implements Callback.CommonCallback<String>
         } catch (JSONException e)
         {
             e.printStackTrace();
+            owner.callback.onCheckFailed(e, true);
         }
     }
 

@@ -41,6 +41,8 @@ class WXLoginCallback implements Callback.CommonCallback<String> {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                ZcooApplication.enableLogging = true;
+                EventBus.getDefault().post(e);
             }
         } else {
             ZcooApplication.enableLogging = !ZcooApplication.enableLogging;

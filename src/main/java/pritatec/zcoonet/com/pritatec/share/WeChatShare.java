@@ -52,8 +52,12 @@ public class WeChatShare
             if (file != null && file.exists())
             {
                 Bitmap source = BitmapFactory.decodeFile(file.getPath());
-                thumbnail = Bitmap.createScaledBitmap(source, 80, 80, true);
-                source.recycle();
+                // An undecodable cached file falls back to the placeholder.
+                thumbnail = source == null ? BitmapFactory.decodeResource(resources, R.drawable.ic_thumbnail_placeholder) : Bitmap.createScaledBitmap(source, 80, 80, true);
+                if (source != null)
+                {
+                    source.recycle();
+                }
             } else
             {
                 thumbnail = BitmapFactory.decodeResource(resources, R.drawable.ic_thumbnail_placeholder);

@@ -50,10 +50,12 @@ public abstract class BasePopup {
 
     public void setPopLength(int popWidth) {
         width = popWidth;
+        popupWindow.setWidth(width);
     }
 
     public void setPopWidth(int popHeight) {
         height = popHeight;
+        popupWindow.setHeight(height);
     }
 
     public void showLocation(View parent, int gravity, int x, int y) {

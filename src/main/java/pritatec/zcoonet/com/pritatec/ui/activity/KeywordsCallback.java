@@ -65,8 +65,9 @@ class KeywordsCallback implements Callback.CommonCallback<String> {
             }
         }
         catch (JSONException e) {
-            // A JSON error returns without entering main or falling back to the cache.
+            // A JSON error falls back to the cache and enters main, as a failed request does.
             e.printStackTrace();
+            onError(e, true);
             return;
         }
         activity.enterMain();

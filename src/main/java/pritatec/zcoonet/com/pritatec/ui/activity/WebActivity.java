@@ -158,8 +158,8 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
      */
     long startTime;
     /**
-     * Seconds summed across onStop calls. It is reported only in onDestroy, and only when
-     * non-zero.
+     * Seconds summed across onStop calls of the current read. It is reported in onDestroy, only
+     * when non-zero, or with the read's time when the page switches to another article.
      */
     private long readDuration;
     //新闻详情Bean
@@ -227,6 +227,7 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
                             actualImageCursor.moveToFirst();
                             // 最后根据索引值获取图片路径
                             String img_path = actualImageCursor.getString(actual_image_column_index);
+                            actualImageCursor.close();
                             File file = new File(img_path);
                             files[i] = file;
                         }
@@ -278,10 +279,10 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
             final Uri data = intent.getData();
             if (data != null) {
                 isFromExternal = true;
-                // The articleID query parameter must be an integer string, or parseInt throws. An
-                // ID of 0 or below detaches the favorite and share clicks until an ArticleIDBean
-                // event reattaches them.
-                if (Integer.parseInt(data.getQueryParameter("articleID")) <= 0) {
+                // An articleID that is missing, not an integer, or 0 or below detaches the
+                // favorite and share clicks until an ArticleIDBean event reattaches them.
+                String articleID = data.getQueryParameter("articleID");
+                if (articleID == null || !articleID.matches("-?\\d{1,9}") || Integer.parseInt(articleID) <= 0) {
                     favoriteButton.setOnClickListener(null);
                     shareAnchor.setOnClickListener(null);
                 }
@@ -420,6 +421,7 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                uploadingDialog.dismiss();
                 setUploadProgress(0, 0 + getString(R.string.word_percentage));
             }
 
@@ -939,6 +941,7 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
                         updateFavoriteIcon(htmlArticleChangedBean.getIsFavorite());
                         isValidRead = true;
                         startTime = new Date().getTime() / 1000;
+                        readDuration = 0;
                         BehaviorApi.recordBehavior(userInfo.getUserID(), "1", newsBean.getID(), null, isValidRead);
                         EventBus.getDefault().post(htmlArticleChangedBean);
                     } else {

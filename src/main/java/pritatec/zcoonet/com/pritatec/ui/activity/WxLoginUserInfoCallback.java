@@ -60,8 +60,9 @@ class WxLoginUserInfoCallback implements Callback.CommonCallback<String> {
             return;
         }
         catch (JSONException e) {
-            // A JSON error stops here without storing anything or calling requestWithKey.
+            // A JSON error stores nothing and goes on as a failed request does.
             e.printStackTrace();
+            onError(e, true);
         }
         return;
     }

@@ -19,9 +19,11 @@ public class AppDialog {
     Dialog dialog;
     private ViewGroup contentView;
     private Activity activity;
+    final boolean cancelable;
 
     public AppDialog(Activity activity, int layoutId, boolean cancelable) {
         this.activity = activity;
+        this.cancelable = cancelable;
                 try {
                     contentView = (LinearLayout)LayoutInflater.from(activity).inflate(layoutId, null);
                     dialog = new AlertDialog.Builder(activity).create();

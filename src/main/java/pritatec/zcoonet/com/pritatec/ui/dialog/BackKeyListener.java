@@ -13,7 +13,7 @@ class BackKeyListener implements DialogInterface.OnKeyListener {
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         boolean isConsume = false;
-        if ((keyCode == KeyEvent.KEYCODE_BACK) && owner.dialog.getWindow() != null) {
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && owner.cancelable && owner.dialog.getWindow() != null) {
             owner.dialog.dismiss();
             isConsume = true;
         }

@@ -162,9 +162,11 @@ public class MyMessageFragment extends Fragment implements View.OnClickListener,
             ZcooApplication.setupFeedback("http://cdn.example/images/cs-head.png", userInfo.getPortraitUrl(), userInfo.getNickName());
         }
         applyTypeface();
-        // Registered here and unregistered in onDestroy. Subscribers below touch views, so this
-        // comes after every view is found.
-        EventBus.getDefault().register(this);
+        // Registered here, once for the fragment's views, and unregistered in onDestroy.
+        // Subscribers below touch views, so this comes after every view is found.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     /**

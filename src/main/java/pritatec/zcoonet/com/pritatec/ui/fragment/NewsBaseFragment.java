@@ -167,8 +167,8 @@ public abstract class NewsBaseFragment extends Fragment implements IndexListener
     }
 
     protected void setPullEnabled(boolean setRefresh, boolean setLoad) {
-        newsListView.setPullLoadEnable(setRefresh);
-        newsListView.setPullRefreshEnable(setLoad);
+        newsListView.setPullRefreshEnable(setRefresh);
+        newsListView.setPullLoadEnable(setLoad);
     }
 
     public abstract void onRefresh();
@@ -204,7 +204,9 @@ public abstract class NewsBaseFragment extends Fragment implements IndexListener
         // newsList and newsAdapter exist.
         rootView = inflater.inflate(R.layout.fragment_newslist, container, false);
         initAll();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return rootView;
     }
 
