@@ -14,6 +14,8 @@ import pritatec.zcoonet.com.pritatec.ZcooApplication;
  */
 public abstract class JsonHttpCallback implements Callback.CommonCallback<String> {
 
+    private static final String UNKNOWN_FAILURE = "因未知原因访问服务器失败，请稍后再试";
+
     /**
      * Unwraps the server envelope. The data field reaches onHttpSuccess as a raw string.
      */
@@ -31,14 +33,14 @@ public abstract class JsonHttpCallback implements Callback.CommonCallback<String
                 if (object.has("errorCode") && object.getInt("errorCode") == 0) {
                     onHttpSuccess(object.getString("data"));
                 } else {
-                    onHttpError("因未知原因访问服务器失败，请稍后再试");
+                    onHttpError(UNKNOWN_FAILURE);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                onHttpError("因未知原因访问服务器失败，请稍后再试");
+                onHttpError(UNKNOWN_FAILURE);
             }
         } else {
-            onHttpError("因未知原因访问服务器失败，请稍后再试");
+            onHttpError(UNKNOWN_FAILURE);
         }
     }
 

@@ -53,10 +53,13 @@ public class WeChatShare
             {
                 Bitmap source = BitmapFactory.decodeFile(file.getPath());
                 // An undecodable cached file falls back to the placeholder.
-                thumbnail = source == null ? BitmapFactory.decodeResource(resources, R.drawable.ic_thumbnail_placeholder) : Bitmap.createScaledBitmap(source, 80, 80, true);
                 if (source != null)
                 {
+                    thumbnail = Bitmap.createScaledBitmap(source, 80, 80, true);
                     source.recycle();
+                } else
+                {
+                    thumbnail = BitmapFactory.decodeResource(resources, R.drawable.ic_thumbnail_placeholder);
                 }
             } else
             {
