@@ -19,11 +19,13 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import newsserver.NewsServer;
 
 import org.greenrobot.eventbus.EventBus;
+import org.xutils.x;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -66,6 +68,9 @@ public final class AppHost {
      * crash handler, click gates), which the JVM would otherwise keep for the next test.
      */
     public static void tearDown() throws Exception {
+        // Requests still under way end here, so that no answer reaches the next test's main looper.
+        ThreadPoolExecutor requests = (ThreadPoolExecutor) x.executor();
+        waitFor("requests under way", () -> requests.getActiveCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
         if (server != null) {
             server.stop();
             server = null;
