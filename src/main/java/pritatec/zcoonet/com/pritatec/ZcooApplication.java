@@ -82,9 +82,9 @@ public class ZcooApplication extends Application {
      */
     public static DisplayImageOptions buildDisplayOptions() {
         return new DisplayImageOptions.Builder()
-                .showImageOnLoading(2130903060)
-                .showImageForEmptyUri(2130903060)
-                .showImageOnFail(2130903060)
+                .showImageOnLoading(R.mipmap.logo_img)
+                .showImageForEmptyUri(R.mipmap.logo_img)
+                .showImageOnFail(R.mipmap.logo_img)
                 .cacheInMemory(true)
                 .cacheOnDisk(true)
                 .considerExifParams(true)
@@ -177,8 +177,8 @@ public class ZcooApplication extends Application {
                 .e(Color.rgb(165, 226, 77))
                 .b(Color.rgb(165, 226, 77))
                 .c(Color.rgb(165, 226, 77))
-                .g(2130903051)
-                .f(2130903041)
+                .g(R.mipmap.ic_gf_preview_img)
+                .f(R.mipmap.back_img)
                 .a();
         //配置功能
         d functionConfig = new f()

@@ -51,7 +51,7 @@ import pritatec.zcoonet.com.pritatec.ui.widget.xListView.XListView;
  * 搜索页面
  *
  */
-@ContentView(value = 2130968581)
+@ContentView(value = R.layout.activity_search)
 public class SearchActivity extends Activity implements View.OnClickListener, ImageDisplayListener {
 
     /**
@@ -224,13 +224,13 @@ public class SearchActivity extends Activity implements View.OnClickListener, Im
         searchButton.setTypeface(ZcooApplication.typeface);
         backButton.setTypeface(ZcooApplication.typeface);
         initHistory();
-        moreDialog = new AppDialog(this, 2130968602, true);
-        ((TextView) moreDialog.getContentView().findViewById(R.id.tv_delete_content)).setText(getResources().getString(2131230936));
+        moreDialog = new AppDialog(this, R.layout.dialog_two_btn, true);
+        ((TextView) moreDialog.getContentView().findViewById(R.id.tv_delete_content)).setText(getResources().getString(R.string.confirm_clear_history_str));
         moreDialog.getContentView().findViewById(R.id.btn_comfirm_delete).setOnClickListener(this);
         moreDialog.getContentView().findViewById(R.id.btn_cancel_delete).setOnClickListener(this);
 
         notifier = new TextAnimator(this, tipAnchorText);
-        loadingImage.setImageResource(2130837577);
+        loadingImage.setImageResource(R.drawable.refresh_animation68);
         // The cast requires the resource set just above to be an AnimationDrawable, or it throws
         // ClassCastException; start and stop drive the loading spinner.
         loadingAnimation = (AnimationDrawable) loadingImage.getDrawable();
@@ -294,7 +294,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Im
         if (StringUtils.isEqual(pageCount, "-1")) {
             // Stops everything a normal response would stop, so the list and loading overlay never
             // keep spinning when no request is sent.
-            notifier.showText(getResources().getString(2131230979));
+            notifier.showText(getResources().getString(R.string.no_more_news_str));
             resultList.stopRefresh();
             resultList.stopLoadMore();
             loadingLayout.setVisibility(View.GONE);
@@ -445,7 +445,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Im
         // Returns true when the input is empty and nothing was requested, and false once a search
         // starts; onClick saves history only on false.
         if (StringUtils.isEmpty(searchInput.getText().toString())) {
-            ToastUtils.show(ZcooApplication.appContext, getResources().getString(2131230988));
+            ToastUtils.show(ZcooApplication.appContext, getResources().getString(R.string.search_tips_str));
             return true;
         } else {
             // 关闭输入法
@@ -456,7 +456,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Im
             loadingLayout.setVisibility(View.VISIBLE);
             loadingAnimation.start();
             // The result callbacks restore the label only while it still shows this loading text.
-            searchButton.setText(getResources().getString(2131230963));
+            searchButton.setText(getResources().getString(R.string.is_search_str));
             // 清空数据
             resetPaging();
             // 开始加载数据

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import utils.StringUtils;
+import pritatec.zcoonet.com.pritatec.R;
 import pritatec.zcoonet.com.pritatec.adapter.list.ListItemAdapter;
 
 /**
@@ -25,8 +26,8 @@ class SearchHistoryAdapter extends ListItemAdapter {
     @Override
     public View getItemView(int i, View view, ViewGroup viewgroup) {
         if (view == null)
-            view = LayoutInflater.from(context).inflate(0x7f04002c, null);
-        TextView textview = (TextView) view.findViewById(0x7f0b00ad);
+            view = LayoutInflater.from(context).inflate(R.layout.item_pop_search_history_list, null);
+        TextView textview = (TextView) view.findViewById(R.id.search_history_text_view);
         // A 20-character keyword shows as its first 16 characters plus "...", 19 in all.
         Object obj = (String) items.get(i);
         // long keywords are shortened to 16 characters
@@ -35,7 +36,7 @@ class SearchHistoryAdapter extends ListItemAdapter {
         // A new delete listener is set on every bind, so a recycled row deletes its current
         // position.
         textview.setText(((CharSequence) (obj)));
-        ((TextView) view.findViewById(0x7f0b00ae)).setOnClickListener(new SearchHistoryDeleteListener(this, i));
+        ((TextView) view.findViewById(R.id.delete_item_text_view)).setOnClickListener(new SearchHistoryDeleteListener(this, i));
         return view;
     }
 }

@@ -8,6 +8,7 @@ import org.json.JSONException;
 import org.xutils.common.Callback;
 
 import utils.StringUtils;
+import pritatec.zcoonet.com.pritatec.R;
 import pritatec.zcoonet.com.pritatec.entity.SystemNewsBean;
 
 /**
@@ -48,9 +49,9 @@ class SearchResultCallback implements Callback.CommonCallback<String> {
         searchActivity.resultList.stopRefresh();
         searchActivity.resultList.stopLoadMore();
         // Restores the label only if it still shows the loading text set by startSearch.
-        if (StringUtils.isEqual(searchActivity.getResources().getString(2131230963),
+        if (StringUtils.isEqual(searchActivity.getResources().getString(R.string.is_search_str),
             searchActivity.searchButton.getText().toString())) {
-            searchActivity.searchButton.setText(searchActivity.getResources().getString(2131230987));
+            searchActivity.searchButton.setText(searchActivity.getResources().getString(R.string.search_str));
         }
     }
 
@@ -64,8 +65,8 @@ class SearchResultCallback implements Callback.CommonCallback<String> {
         searchActivity.loadingLayout.setVisibility(View.GONE);
         searchActivity.loadingAnimation.stop();
         if (StringUtils.isEqual(searchActivity.searchButton.getText().toString(), searchActivity.
-            getResources().getString(2131230963))) {
-            searchActivity.searchButton.setText(searchActivity.getResources().getString(2131230987));
+            getResources().getString(R.string.is_search_str))) {
+            searchActivity.searchButton.setText(searchActivity.getResources().getString(R.string.search_str));
         }
         searchActivity.resultList.stopRefresh();
         searchActivity.resultList.stopLoadMore();

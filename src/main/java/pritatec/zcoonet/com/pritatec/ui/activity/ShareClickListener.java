@@ -4,6 +4,7 @@ import android.view.View;
 
 import utils.ClickUtils;
 import utils.ToastUtils;
+import pritatec.zcoonet.com.pritatec.R;
 import pritatec.zcoonet.com.pritatec.ZcooApplication;
 import pritatec.zcoonet.com.pritatec.share.WXLoginHelper;
 
@@ -27,7 +28,7 @@ class ShareClickListener implements View.OnClickListener {
         // login dialog opens and the tip dialog closes.
         if (!ZcooApplication.wxApi.isWXAppInstalled()) {
             ToastUtils.show(ZcooApplication.appContext, activity.getResources().
-                getString(2131230961));
+                getString(R.string.install_wx_tips_str));
             return;
         } else {
             WXLoginHelper.sendWeChatAuth();

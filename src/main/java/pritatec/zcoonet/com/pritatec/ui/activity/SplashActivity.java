@@ -36,7 +36,7 @@ import pritatec.zcoonet.com.pritatec.entity.WXLoginUserInfoBean;
 /**
  * 启动页
  */
-@ContentView(2130968582)
+@ContentView(R.layout.activity_splash)
 public class SplashActivity extends Activity {
 
     /**
@@ -53,7 +53,7 @@ public class SplashActivity extends Activity {
     /**
      * 指导图片集合
      */
-    int[] guideImages = {2130903055, 2130903056};
+    int[] guideImages = {R.mipmap.lead_page_one, R.mipmap.lead_page_two};
 
     /**
      * 关键词列表
@@ -91,7 +91,7 @@ public class SplashActivity extends Activity {
         // One page is inflated per guide image, and only the last page gets the click that enters
         // the app.
         for (int i = 0; i < guideImages.length; i++) {
-            View guideView = LayoutInflater.from(this).inflate(2130968577, null);
+            View guideView = LayoutInflater.from(this).inflate(R.layout.activity_lead_page_view, null);
             ImageView guideImage = (ImageView) guideView.findViewById(R.id.iv_guide);
             // setBackground exists from API 16; older devices use setBackgroundResource.
             if (Build.VERSION.SDK_INT >= 16) {

@@ -7,6 +7,7 @@ import org.json.JSONObject;
 import org.xutils.common.Callback;
 
 import utils.NetworkUtils;
+import pritatec.zcoonet.com.pritatec.R;
 import pritatec.zcoonet.com.pritatec.ZcooApplication;
 import pritatec.zcoonet.com.pritatec.json.JsonUtil;
 import pritatec.zcoonet.com.pritatec.entity.SystemNewsBean;
@@ -60,7 +61,7 @@ class FavoriteNewsCallback implements Callback.CommonCallback<String> {
     @Override
     public void onError(Throwable ex, boolean isOnCallback) {
         if (!NetworkUtils.isNetworkAvailable(ZcooApplication.appContext)) {
-            this.fragment.emptyView.showText(this.fragment.getString(2131230863));
+            this.fragment.emptyView.showText(this.fragment.getString(R.string.broken_network_tips_str));
         }
         this.fragment.newsListView.stopRefresh();
         this.fragment.newsListView.stopLoadMore();

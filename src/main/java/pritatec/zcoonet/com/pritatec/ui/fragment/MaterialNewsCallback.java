@@ -65,7 +65,7 @@ class MaterialNewsCallback implements Callback.CommonCallback<String> {
     @Override
     public void onError(Throwable ex, boolean isOnCallback) {
         if (!NetworkUtils.isNetworkAvailable(ZcooApplication.appContext)) {
-            this.fragment.emptyView.showText(this.fragment.getString(2131230863));
+            this.fragment.emptyView.showText(this.fragment.getString(R.string.broken_network_tips_str));
         }
         this.fragment.newsListView.stopRefresh();
         this.fragment.newsListView.stopLoadMore();
