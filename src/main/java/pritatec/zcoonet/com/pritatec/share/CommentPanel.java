@@ -90,7 +90,7 @@ public class CommentPanel implements View.OnClickListener {
 
     public void hideDialogs() {
         commentDialog.showFullWidth();
-        commentDialog.toggleSoftInput2();
+        commentDialog.toggleSoftInput();
     }
 
     public void showDeleteDialog(final String commentId) {
