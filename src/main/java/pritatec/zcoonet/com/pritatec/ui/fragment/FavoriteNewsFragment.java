@@ -76,7 +76,7 @@ public class FavoriteNewsFragment extends NewsBaseFragment implements View.OnCli
     }
 
     @Override
-    public void onRefresh() {
+    public void onReadMoreClick() {
         openSearch("searchMyFavoriteNews");
     }
 

@@ -165,7 +165,7 @@ public class HomepageNewsFragment extends NewsBaseFragment {
     }
 
     @Override
-    public void onRefresh() {
+    public void onReadMoreClick() {
         openSearch("searchHomePageNews");
     }
 

@@ -104,7 +104,7 @@ public class MaterialNewsFragment extends NewsBaseFragment implements View.OnCli
     }
 
     @Override
-    public void onRefresh() {
+    public void onReadMoreClick() {
         openSearch("searchMyMaterialNews");
     }
 

@@ -171,7 +171,7 @@ public abstract class NewsBaseFragment extends Fragment implements IndexListener
         newsListView.setPullLoadEnable(setLoad);
     }
 
-    public abstract void onRefresh();
+    public abstract void onReadMoreClick();
 
     public abstract void onItemClick(int position);
 

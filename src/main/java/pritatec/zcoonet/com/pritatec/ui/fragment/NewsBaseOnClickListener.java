@@ -13,9 +13,9 @@ class NewsBaseOnClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // A click reloads through onRefresh(), gated by ClickUtils.isFastClick().
+        // A click on the read-more footer goes to onReadMoreClick(), gated by ClickUtils.isFastClick().
         if (ClickUtils.isFastClick()) {
-            this.fragment.onRefresh();
+            this.fragment.onReadMoreClick();
         }
     }
 }
