@@ -68,20 +68,20 @@ class HomepageNewsCallback implements Callback.CommonCallback<String> {
                     this.fragment.newsList.clear();
                 }
                 this.fragment.newsList.addAll(0, newsArticleListVO);
-                this.fragment.initUserInfo();
-                this.fragment.initAll();
+                this.fragment.removeDuplicates();
+                this.fragment.cacheFirstPage();
                 this.fragment.emptyView.setTextBackground(R.drawable.icon_remind_empty);
                 this.fragment.emptyView.showText("成功加载了" + newsArticleListVO.size() + "条资讯");
             } else if (StringUtils.equals(this.requestParams.getState(), "bottom")) {
                 this.fragment.newsList.addAll(newsArticleListVO);
-                this.fragment.initUserInfo();
+                this.fragment.removeDuplicates();
                 this.fragment.emptyView.setTextBackground(R.drawable.icon_remind_empty);
                 this.fragment.emptyView.showText("成功加载了" + newsArticleListVO.size() + "条资讯");
             } else if (StringUtils.equals(this.requestParams.getState(), "init")) {
                 this.fragment.newsList.clear();
                 this.fragment.newsList.addAll(newsArticleListVO);
-                this.fragment.initUserInfo();
-                this.fragment.initAll();
+                this.fragment.removeDuplicates();
+                this.fragment.cacheFirstPage();
             }
             // Hides contentLayout (8 is View.GONE) once items exist while it is visible (0).
             if (!(this.fragment.newsList.size() == 0 || this.fragment.contentLayout.getVisibility() != 0)) {

@@ -95,7 +95,7 @@ public class HomepageNewsFragment extends NewsBaseFragment {
     }
 
     // removes entries whose ID already appears earlier in the list
-    final void initUserInfo() {
+    final void removeDuplicates() {
         for (int i = 0; i < newsList.size(); i++)
             for (int j = newsList.size() - 1; j > i; j--) {
                 if (StringUtils.isEqual(newsList.get(j).getID(), newsList.get(i).getID())) {
@@ -170,7 +170,7 @@ public class HomepageNewsFragment extends NewsBaseFragment {
     }
 
     // caches the first 10 items under this tag
-    protected void initAll() {
+    protected void cacheFirstPage() {
         List<SystemNewsBean> list = new ArrayList<>();
         for (int i = 0; i < newsList.size(); i++) {
             if (i < 10) {
