@@ -1,5 +1,7 @@
 package pritatec.zcoonet.com.pritatec.ui.fragment;
 
+import android.view.View;
+
 import java.util.List;
 
 import org.json.JSONException;
@@ -43,10 +45,9 @@ class FavoriteNewsCallback implements Callback.CommonCallback<String> {
                     this.fragment.newsList.clear();
                 }
                 this.fragment.newsList.addAll(newsArticleListVO);
-                // Hides contentLayout (8 is View.GONE) only when items exist and it is still
-                // visible (0 is View.VISIBLE).
-                if (!(this.fragment.newsList.size() == 0 || this.fragment.contentLayout.getVisibility() != 0)) {
-                    this.fragment.contentLayout.setVisibility(8);
+                // Hides contentLayout only when items exist and it is still visible.
+                if (!(this.fragment.newsList.size() == 0 || this.fragment.contentLayout.getVisibility() != View.VISIBLE)) {
+                    this.fragment.contentLayout.setVisibility(View.GONE);
                 }
                 this.fragment.newsAdapter.notifyDataSetChanged();
                 // This advances only after a non-empty page was added, so an empty or unparsable

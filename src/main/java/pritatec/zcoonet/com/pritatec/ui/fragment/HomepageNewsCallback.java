@@ -1,5 +1,7 @@
 package pritatec.zcoonet.com.pritatec.ui.fragment;
 
+import android.view.View;
+
 import java.util.List;
 
 import org.json.JSONException;
@@ -83,9 +85,9 @@ class HomepageNewsCallback implements Callback.CommonCallback<String> {
                 this.fragment.removeDuplicates();
                 this.fragment.cacheFirstPage();
             }
-            // Hides contentLayout (8 is View.GONE) once items exist while it is visible (0).
-            if (!(this.fragment.newsList.size() == 0 || this.fragment.contentLayout.getVisibility() != 0)) {
-                this.fragment.contentLayout.setVisibility(8);
+            // Hides contentLayout once items exist while it is visible.
+            if (!(this.fragment.newsList.size() == 0 || this.fragment.contentLayout.getVisibility() != View.VISIBLE)) {
+                this.fragment.contentLayout.setVisibility(View.GONE);
             }
             this.fragment.newsAdapter.notifyDataSetChanged();
         } catch (JSONException ej) {

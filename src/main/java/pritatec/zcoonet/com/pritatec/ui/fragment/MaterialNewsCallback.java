@@ -1,5 +1,7 @@
 package pritatec.zcoonet.com.pritatec.ui.fragment;
 
+import android.view.View;
+
 import java.util.List;
 
 import org.json.JSONException;
@@ -52,9 +54,9 @@ class MaterialNewsCallback implements Callback.CommonCallback<String> {
             // setPageNo takes a string, hence the concatenation with "".
             this.fragment.requestParams.setPageNo(this.fragment.pageNo + "");
             this.fragment.newsList.addAll(newsArticleListVO);
-            // Hides contentLayout (8 is View.GONE) when items exist and it is visible (0).
-            if (!(this.fragment.newsList.size() == 0 || this.fragment.contentLayout.getVisibility() != 0)) {
-                this.fragment.contentLayout.setVisibility(8);
+            // Hides contentLayout when items exist and it is visible.
+            if (!(this.fragment.newsList.size() == 0 || this.fragment.contentLayout.getVisibility() != View.VISIBLE)) {
+                this.fragment.contentLayout.setVisibility(View.GONE);
             }
             this.fragment.newsAdapter.notifyDataSetChanged();
         } catch (JSONException ej) {

@@ -2,6 +2,7 @@ package pritatec.zcoonet.com.pritatec.ui.fragment;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 class MyMessageHandler extends Handler {
     final MyMessageFragment fragment;
@@ -20,9 +21,9 @@ class MyMessageHandler extends Handler {
                 MyMessageFragment myMessageFragment = this.fragment;
                 myMessageFragment.feedbackOpened = !myMessageFragment.feedbackOpened;
             } else if (((Integer) msg.obj).intValue() > 0) {
-                this.fragment.feedbackBadge.setVisibility(0);
+                this.fragment.feedbackBadge.setVisibility(View.VISIBLE);
             } else {
-                this.fragment.feedbackBadge.setVisibility(8);
+                this.fragment.feedbackBadge.setVisibility(View.GONE);
             }
         }
     }
