@@ -7,13 +7,14 @@ import pritatec.zcoonet.com.pritatec.entity.CommentBean;
  */
 public interface CommentActionListener {
     /**
-     * Additions carry the full bean. The other events carry only the comment id.
+     * Additions carry the full bean and a deletion the comment id; the two failures carry the
+     * error message.
      */
     void onCommentAdded(CommentBean bean);
 
+    void onCommentPostFailed(String message);
+
     void onCommentDeleted(String id);
 
-    void onCommentReplied(String id);
-
-    void onCommentLiked(String id);
+    void onCommentDeleteFailed(String message);
 }

@@ -13,11 +13,11 @@ class ActionCallback extends JsonHttpCallback {
 
     @Override
     public void onHttpError(String message) {
-        parent.host.onCommentLiked(message);
+        parent.host.onCommentDeleteFailed(message);
     }
 
     @Override
     public void onHttpSuccess(String result) {
-        parent.host.onCommentReplied(commentId);
+        parent.host.onCommentDeleted(commentId);
     }
 }

@@ -24,7 +24,7 @@ class PostCommentCallback extends JsonHttpCallback {
 
     @Override
     public void onHttpError(String message) {
-        outer.host.onCommentDeleted(message);
+        outer.host.onCommentPostFailed(message);
     }
 
     @Override

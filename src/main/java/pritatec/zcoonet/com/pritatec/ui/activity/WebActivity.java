@@ -881,7 +881,7 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
     }
 
     @Override
-    public void onCommentDeleted(String errorCode) {
+    public void onCommentPostFailed(String message) {
         messageToast.setTextBackground(R.drawable.error_toast_background);
         messageToast.showText(getString(R.string.delete_comment_ok));
     }
@@ -1027,13 +1027,13 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
     /**
      * 删除评论成功后更新评论数
      *
-     * @param commentInfo
+     * @param commentId
      */
     @Override
-    public void onCommentReplied(String commentInfo) {
+    public void onCommentDeleted(String commentId) {
         // Decrements the displayed count. The text must be an integer; "5" becomes "4".
         commentCountText.setText(Integer.parseInt(commentCountText.getText().toString()) - 1 + "");
-        articleManager.deleteCommentOk(commentInfo);
+        articleManager.deleteCommentOk(commentId);
         messageToast.setTextBackground(R.drawable.normal_toast_background);
         messageToast.showText(getString(R.string.single_notify_fourteen));
     }
@@ -1043,7 +1043,7 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
     }
 
     @Override
-    public void onCommentLiked(String likeInfo) {
+    public void onCommentDeleteFailed(String message) {
         messageToast.setTextBackground(R.drawable.error_toast_background);
         messageToast.showText(getString(R.string.single_notify_two));
     }
