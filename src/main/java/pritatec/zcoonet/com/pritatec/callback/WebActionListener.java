@@ -20,13 +20,13 @@ public interface WebActionListener {
     void onShare(String type);
 
     //获取平台ID
-    void onCallHandler(String address, CallBackFunction function);
+    void onGetPlatformId(String data, CallBackFunction function);
 
     /**
      * Takes no payload. The Activity given to JsHandlerRegistry must implement this interface, or
      * the cast in its constructor fails.
      */
-    void onScrollToComment();
+    void onArticleDeleted();
 
     //删除评论
     void onCommentDeletedWeb(String id);

@@ -14,6 +14,6 @@ class IsArticleDeleteHandler implements BridgeHandler {
     @Override
     public void handler(String data, CallBackFunction callBackFunction) {
         // The payload is ignored, and nothing is sent back through the callback.
-        owner.listener.onScrollToComment();
+        owner.listener.onArticleDeleted();
     }
 }

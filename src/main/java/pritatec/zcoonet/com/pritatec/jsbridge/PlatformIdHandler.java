@@ -15,6 +15,6 @@ class PlatformIdHandler implements BridgeHandler {
     public void handler(String data, CallBackFunction callBackFunction) {
         // Passes the raw payload and the callback through. Replying to the page is left to the
         // listener.
-        owner.listener.onCallHandler(data, callBackFunction);
+        owner.listener.onGetPlatformId(data, callBackFunction);
     }
 }

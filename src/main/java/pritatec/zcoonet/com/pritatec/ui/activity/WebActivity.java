@@ -833,7 +833,7 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
      * 文章被删除后的回调
      */
     @Override
-    public void onScrollToComment() {
+    public void onArticleDeleted() {
         // Posts the current ID as deleted so other screens can react, then removes the share,
         // favorite and comment controls.
         DeleteArticleBean deleteArticleBean = new DeleteArticleBean();
@@ -890,7 +890,7 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
      * 设置文章最大阅读时间，为空时使用360秒
      */
     @Override
-    public void onCallHandler(String data, CallBackFunction callBack) {
+    public void onGetPlatformId(String data, CallBackFunction callBack) {
         // Empty data falls back to 360 seconds; non-numeric data throws NumberFormatException.
         // Replies "4" to the page.
         maxReadSeconds = Long.parseLong(StringUtils.isEmpty(data) ? "360" : data);
