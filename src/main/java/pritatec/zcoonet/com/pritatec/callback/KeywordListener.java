@@ -5,12 +5,13 @@ import java.util.List;
 import pritatec.zcoonet.com.pritatec.entity.KeywordBean;
 
 /**
- * Keywords arrive as a whole list. Selection is reported by bean or by index.
+ * The reordered keywords arrive as a whole list, an added keyword as its bean and a deleted one
+ * as its index.
  */
 public interface KeywordListener {
-    void onKeywordsLoaded(List<KeywordBean> keywordBeans);
+    void onKeywordsReordered(List<KeywordBean> keywordBeans);
 
-    void onKeywordSelected(KeywordBean bean);
+    void onKeywordAdded(KeywordBean bean);
 
-    void onKeywordIndexChanged(int index);
+    void onKeywordDeleted(int index);
 }

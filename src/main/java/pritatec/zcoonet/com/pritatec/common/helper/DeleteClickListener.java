@@ -21,7 +21,7 @@ class DeleteClickListener implements View.OnClickListener {
                 owner.keywords.get(0).setIsSelected(true);
             owner.owner.adapter.removeItem(position);
             // Host gets the removed index after the list has already shrunk.
-            owner.owner.callback.onKeywordIndexChanged(position);
+            owner.owner.callback.onKeywordDeleted(position);
         }
     }
 }

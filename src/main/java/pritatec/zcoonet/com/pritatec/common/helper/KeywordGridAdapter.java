@@ -66,7 +66,7 @@ class KeywordGridAdapter extends KeywordBaseAdapter {
     public void onDataChanged() {
         super.onDataChanged();
         // Passes the host the same list the adapter holds, after the grid reports a change.
-        owner.callback.onKeywordsLoaded(owner.keywords);
+        owner.callback.onKeywordsReordered(owner.keywords);
     }
 
     @Override

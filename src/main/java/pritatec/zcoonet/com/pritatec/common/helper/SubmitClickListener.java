@@ -30,7 +30,7 @@ class SubmitClickListener implements View.OnClickListener {
             keyword.setIsNewAdd(true);
             // Cleared only after the checks pass, so rejected text stays for correction.
             owner.inputText.setText("");
-            owner.callback.onKeywordSelected(keyword);
+            owner.callback.onKeywordAdded(keyword);
         } else {
             // Rejected input returns before the grid refresh.
             return;

@@ -131,7 +131,7 @@ public class NewsFragment extends Fragment implements View.OnClickListener,
      * another one once the page is removed.
      */
     @Override
-    public void onKeywordIndexChanged(int index) {
+    public void onKeywordDeleted(int index) {
         if (currentIndex == index){
             currentIndex = 0;
         } else if (index < currentIndex) {
@@ -150,18 +150,18 @@ public class NewsFragment extends Fragment implements View.OnClickListener,
      * An empty result only restores the current page and keeps every page as it is.
      */
     @Override
-    public void onKeywordsLoaded(List<KeywordBean> keywordBeans) {
-        List<KeywordChangeBean> deletedList = new ArrayList<>();
+    public void onKeywordsReordered(List<KeywordBean> keywordBeans) {
+        List<KeywordChangeBean> keptPages = new ArrayList<>();
         if (keywordBeans.size() == 0) {
             viewPager.setCurrentItem(currentIndex);
             return;
         }
-        // Keeps the existing pages whose keyword name matches a loaded keyword, in the order of
+        // Keeps the existing pages whose keyword name matches a keyword of the list, in the order of
         // keywordBeans. The same name listed twice keeps that page twice.
         for (int i = 0; i < keywordBeans.size(); i++) {
             for (int j = 0; j < keywordChanges.size(); j++) {
                 if (keywordBeans.get(i).getName().equals(keywordChanges.get(j).getKeywordBean().getName())) {
-                    deletedList.add(keywordChanges.get(j));
+                    keptPages.add(keywordChanges.get(j));
                 }
                 // While at least one page exists, currentIndex ends as the last selected keyword's
                 // position in keywordBeans.
@@ -171,14 +171,14 @@ public class NewsFragment extends Fragment implements View.OnClickListener,
             }
         }
         keywordChanges.clear();
-        keywordChanges.addAll(deletedList);
+        keywordChanges.addAll(keptPages);
         pagerAdapter.notifyDataSetChanged();
         tabStrip.populateTabs();
         viewPager.setCurrentItem(currentIndex);
     }
 
     @Override
-    public void onKeywordSelected(KeywordBean keywordBean) {
+    public void onKeywordAdded(KeywordBean keywordBean) {
         addKeywordPage(keywordBean);
         pagerAdapter.notifyDataSetChanged();
         tabStrip.populateTabs();
