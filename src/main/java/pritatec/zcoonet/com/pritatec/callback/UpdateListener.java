@@ -10,7 +10,7 @@ import pritatec.zcoonet.com.pritatec.entity.CheckVersionBean;
 public interface UpdateListener {
     void onVersionChecked(CheckVersionBean bean);
 
-    void onDownloadStart();
+    void onNoUpdate();
 
     void onDownloaded(File file);
 

@@ -50,7 +50,7 @@ class VersionCheckCallback implements Callback.CommonCallback<String>
             } else
             {
                 PreferenceUtils.put(ZcooApplication.appContext, "hasUpdate", false);
-                owner.callback.onDownloadStart();
+                owner.callback.onNoUpdate();
             }
 
         } catch (JSONException e)

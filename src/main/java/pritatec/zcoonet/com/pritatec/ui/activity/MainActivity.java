@@ -169,7 +169,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     }
 
     @Override
-    public void onDownloadStart() {
+    public void onNoUpdate() {
     }
 
     @Override

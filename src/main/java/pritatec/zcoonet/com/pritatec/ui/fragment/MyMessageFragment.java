@@ -313,7 +313,7 @@ public class MyMessageFragment extends Fragment implements View.OnClickListener,
     }
 
     @Override
-    public void onDownloadStart() {
+    public void onNoUpdate() {
         ToastUtils.show(ZcooApplication.appContext, getResources().getString(R.string.updating));
         ((TextView) rootView.findViewById(R.id.text_update)).setText(getResources().getString(R.string.updating));
     }
