@@ -88,7 +88,7 @@ public class CommentPanel implements View.OnClickListener {
         }
     }
 
-    public void hideDialogs() {
+    public void showCommentDialog() {
         commentDialog.showFullWidth();
         commentDialog.toggleSoftInput();
     }

@@ -1133,7 +1133,7 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
                     if (!hasLogin) {
                         showFavoriteTip(getString(R.string.request_login_for_comment));
                     } else {
-                        commentHelper.hideDialogs();
+                        commentHelper.showCommentDialog();
                     }
                     break;
                 case R.id.ll_like_container:
