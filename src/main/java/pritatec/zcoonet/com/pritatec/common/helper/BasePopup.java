@@ -48,12 +48,12 @@ public abstract class BasePopup {
 
     public abstract void popDismissCallBack();
 
-    public void setPopLength(int popWidth) {
+    public void setPopWidth(int popWidth) {
         width = popWidth;
         popupWindow.setWidth(width);
     }
 
-    public void setPopWidth(int popHeight) {
+    public void setPopHeight(int popHeight) {
         height = popHeight;
         popupWindow.setHeight(height);
     }
