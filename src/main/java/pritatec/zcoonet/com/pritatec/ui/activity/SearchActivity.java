@@ -269,7 +269,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Im
      */
     private void recordRead(String id) {
         List<String> markReadList = JsonUtil.fromJson((String) PreferenceUtils.get(ZcooApplication.appContext,
-                "markRead", ""), new ReadIdListTypeToken(this));
+                "markRead", ""), new SearchStringListToken(this));
         if (markReadList == null) {
             markReadList = new ArrayList<>();
         }
@@ -388,7 +388,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Im
                 "searchHistorySpKey", ""), new SearchStringListToken(this));
         if (history != null) {
             historyKeywords.addAll(JsonUtil.fromJson((String) PreferenceUtils.get(ZcooApplication.appContext,
-                    "searchHistorySpKey", ""), new HistoryListTypeToken(this)));
+                    "searchHistorySpKey", ""), new SearchStringListToken(this)));
         }
         historyAdapter = createHistoryAdapter(historyKeywords);
         historyList.setAdapter(historyAdapter);
