@@ -30,7 +30,7 @@ class KeywordsCallback implements Callback.CommonCallback<String> {
     @Override
     public void onError(Throwable throwable, boolean flag) {
         // fall back to the cached keyword list
-        activity.keywordList = JsonUtil.fromJson((String) PreferenceUtils.get(ZcooApplication.appContext, "keywordList", ""), new KeywordListTypeToken2(this));
+        activity.keywordList = JsonUtil.fromJson((String) PreferenceUtils.get(ZcooApplication.appContext, "keywordList", ""), new CachedKeywordListTypeToken(this));
         // A missing or unreadable cache still yields an empty list, so main starts with a non-null
         // keyword list.
         if (activity.keywordList == null)

@@ -9,10 +9,10 @@ import pritatec.zcoonet.com.pritatec.entity.KeywordBean;
 /**
  * Captures List<KeywordBean> for Gson when reading the cached keywordList preference.
  */
-class KeywordListTypeToken2 extends TypeToken<List<KeywordBean>> {
+class CachedKeywordListTypeToken extends TypeToken<List<KeywordBean>> {
     final KeywordsCallback keywordsCallback;
 
-    KeywordListTypeToken2(KeywordsCallback keywordscallback) {
+    CachedKeywordListTypeToken(KeywordsCallback keywordscallback) {
         super();
         keywordsCallback = keywordscallback;
     }
