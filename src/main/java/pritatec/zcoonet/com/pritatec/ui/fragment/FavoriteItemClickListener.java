@@ -11,9 +11,9 @@ class FavoriteItemClickListener implements View.OnClickListener {
     final FavoriteNewsFragment fragment;
     final int position;
 
-     FavoriteItemClickListener(FavoriteNewsFragment fragment, int i) {
+     FavoriteItemClickListener(FavoriteNewsFragment fragment, int position) {
         this.fragment = fragment;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

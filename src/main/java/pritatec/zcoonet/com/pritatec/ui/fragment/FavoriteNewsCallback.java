@@ -22,9 +22,9 @@ class FavoriteNewsCallback implements Callback.CommonCallback<String> {
     final FavoriteNewsFragment fragment;
     final int page;
 
-     FavoriteNewsCallback(FavoriteNewsFragment fragment, int i) {
+     FavoriteNewsCallback(FavoriteNewsFragment fragment, int page) {
         this.fragment = fragment;
-        this.page = i;
+        this.page = page;
     }
 
     @Override
@@ -53,8 +53,8 @@ class FavoriteNewsCallback implements Callback.CommonCallback<String> {
                 // This advances only after a non-empty page was added, so an empty or unparsable
                 // response leaves the same page to load next.
                 this.fragment.pageNo++;
-            } catch (JSONException ej) {
-                ej.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
             }
         }
     }

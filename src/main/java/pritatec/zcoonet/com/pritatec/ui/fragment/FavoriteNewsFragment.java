@@ -60,9 +60,9 @@ public class FavoriteNewsFragment extends NewsBaseFragment implements View.OnCli
     }
 
     @Override
-    public void onImageDisplayed(ImageView mImage, int position) {
-        mImage.setVisibility(View.VISIBLE);
-        mImage.setOnClickListener(new FavoriteItemClickListener(this, position));
+    public void onImageDisplayed(ImageView imageView, int position) {
+        imageView.setVisibility(View.VISIBLE);
+        imageView.setOnClickListener(new FavoriteItemClickListener(this, position));
     }
 
     @Override

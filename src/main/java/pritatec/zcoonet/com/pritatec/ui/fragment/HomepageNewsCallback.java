@@ -90,10 +90,10 @@ class HomepageNewsCallback implements Callback.CommonCallback<String> {
                 this.fragment.contentLayout.setVisibility(View.GONE);
             }
             this.fragment.newsAdapter.notifyDataSetChanged();
-        } catch (JSONException ej) {
+        } catch (JSONException e) {
             this.fragment.newsListView.stopRefresh();
             this.fragment.newsListView.stopLoadMore();
-            ej.printStackTrace();
+            e.printStackTrace();
         }
     }
 

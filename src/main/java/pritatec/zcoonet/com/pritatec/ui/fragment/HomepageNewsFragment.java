@@ -116,7 +116,7 @@ public class HomepageNewsFragment extends NewsBaseFragment {
     }
 
     @Override
-    public void onImageDisplayed(ImageView mImage, int position) {
+    public void onImageDisplayed(ImageView imageView, int position) {
     }
 
     public void loadNews(NewsRequestParamsBean requestParams) {

@@ -7,7 +7,7 @@ import pritatec.zcoonet.com.pritatec.R;
 import pritatec.zcoonet.com.pritatec.entity.SystemNewsBean;
 
 /**
- * Result of deleting one favorite. The response body is never read.
+ * Result of deleting one material article. The response body is never read.
  */
 class MaterialDeleteCallback implements Callback.CommonCallback<String> {
     final MaterialNewsFragment fragment;

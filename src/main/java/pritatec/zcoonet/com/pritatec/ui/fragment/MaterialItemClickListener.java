@@ -11,9 +11,9 @@ class MaterialItemClickListener implements View.OnClickListener {
     final MaterialNewsFragment fragment;
     final int position;
 
-     MaterialItemClickListener(MaterialNewsFragment fragment, int i) {
+     MaterialItemClickListener(MaterialNewsFragment fragment, int position) {
         this.fragment = fragment;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -47,10 +47,9 @@ class MaterialNewsCallback implements Callback.CommonCallback<String> {
             if (this.fragment.pageNo == 1) {
                 this.fragment.newsList.clear();
             }
-            MaterialNewsFragment materialNewsFragment = this.fragment;
             // pageNo advances only after a non-empty page. For example, pageNo 1 becomes 2 and the
             // next request asks for "2".
-            materialNewsFragment.pageNo++;
+            this.fragment.pageNo++;
             // setPageNo takes a string, hence the concatenation with "".
             this.fragment.requestParams.setPageNo(this.fragment.pageNo + "");
             this.fragment.newsList.addAll(newsArticleListVO);
@@ -59,8 +58,8 @@ class MaterialNewsCallback implements Callback.CommonCallback<String> {
                 this.fragment.contentLayout.setVisibility(View.GONE);
             }
             this.fragment.newsAdapter.notifyDataSetChanged();
-        } catch (JSONException ej) {
-            ej.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 

@@ -38,18 +38,18 @@ public class MaterialNewsFragment extends NewsBaseFragment implements View.OnCli
     NewsRequestParamsBean requestParams;
 
     /**
-     * Both time fields always get the current time. The topTime and firstTime arguments go into
+     * Both time fields always get the current time. The topNo and bottomNo arguments go into
      * TopNo and BottomNo through string concatenation, so a null becomes "null".
      */
-    private NewsRequestParamsBean buildRequestParams(String tagID, String topTime, String firstTime, String state, String pageNo) {
+    private NewsRequestParamsBean buildRequestParams(String tagID, String topNo, String bottomNo, String state, String pageNo) {
         NewsRequestParamsBean bean = new NewsRequestParamsBean();
         bean.setTagID(tagID);
         bean.setTopTime(DateUtils.getCurrentTime());
         bean.setFirstTime(DateUtils.getCurrentTime());
         bean.setPageSize("10");
         bean.setRoleID("4");
-        bean.setTopNo(topTime + "");
-        bean.setBottomNo(firstTime + "");
+        bean.setTopNo(topNo + "");
+        bean.setBottomNo(bottomNo + "");
         bean.setState(state);
         bean.setUserID(userInfo.getUserID());
         bean.setPageNo(pageNo);
@@ -86,9 +86,9 @@ public class MaterialNewsFragment extends NewsBaseFragment implements View.OnCli
     }
 
     @Override
-    public void onImageDisplayed(ImageView mImage, int position) {
-        mImage.setVisibility(View.VISIBLE);
-        mImage.setOnClickListener(new MaterialItemClickListener(this, position));
+    public void onImageDisplayed(ImageView imageView, int position) {
+        imageView.setVisibility(View.VISIBLE);
+        imageView.setOnClickListener(new MaterialItemClickListener(this, position));
     }
 
     @Override

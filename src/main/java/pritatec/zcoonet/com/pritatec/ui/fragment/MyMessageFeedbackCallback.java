@@ -12,21 +12,21 @@ class MyMessageFeedbackCallback implements IWxCallback {
     }
 
     @Override
-    public void onSuccess(Object... objArgs) {
+    public void onSuccess(Object... args) {
         // The count goes through the handler so the badge is changed on the handler's thread.
         Message message = this.fragment.handler.obtainMessage();
         message.what = 5;
         // The first argument is taken as the unread count, and MyMessageHandler casts it to
         // Integer.
-        message.obj = objArgs[0];
+        message.obj = args[0];
         this.fragment.handler.sendMessage(message);
     }
 
     @Override
-    public void onProgress(int i) {
+    public void onProgress(int progress) {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String info) {
     }
 }

@@ -257,18 +257,18 @@ public class MyMessageFragment extends Fragment implements View.OnClickListener,
     }
 
     /**
-     * Percent is current * 100 / count in long arithmetic, e.g. 512 of 2048 bytes gives 25. count
+     * Percent is current * 100 / total in long arithmetic, e.g. 512 of 2048 bytes gives 25. total
      * must be non-zero or the division throws.
      */
     @Override
-    public void onDownloadProgress(long count, long current, boolean done) {
-        ProgressBar cpb = (ProgressBar) downloadDialog.getContentView()
+    public void onDownloadProgress(long total, long current, boolean isDownloading) {
+        ProgressBar progressBar = (ProgressBar) downloadDialog.getContentView()
                 .findViewById(R.id.myProgressBar);
-        TextView process = (TextView) downloadDialog.getContentView()
+        TextView progressText = (TextView) downloadDialog.getContentView()
                 .findViewById(R.id.text_download_process);
-        if (done) {
-            cpb.setProgress((int) (current * 100 / count));
-            process.setText(getResources().getString(R.string.download) + (current * 100 / count)
+        if (isDownloading) {
+            progressBar.setProgress((int) (current * 100 / total));
+            progressText.setText(getResources().getString(R.string.download) + (current * 100 / total)
                     + getResources().getString(R.string.percent));
         }
     }
@@ -286,7 +286,7 @@ public class MyMessageFragment extends Fragment implements View.OnClickListener,
     }
 
     @Override
-    public void onDownloadFailed(Throwable t, boolean network) {
+    public void onDownloadFailed(Throwable t, boolean isOnCallback) {
         ToastUtils.show(ZcooApplication.appContext, getResources().getString(R.string.check_network));
     }
 
@@ -319,7 +319,7 @@ public class MyMessageFragment extends Fragment implements View.OnClickListener,
     }
 
     @Override
-    public void onCheckFailed(Throwable t, boolean network) {
+    public void onCheckFailed(Throwable t, boolean isOnCallback) {
         ToastUtils.show(ZcooApplication.appContext, getResources().getString(R.string.version_newest));
     }
 
@@ -447,12 +447,12 @@ public class MyMessageFragment extends Fragment implements View.OnClickListener,
      */
     @SuppressWarnings("unused")
     @Subscribe
-    public void onEventMainThread(BaseResp r) {
-        if (r == null) {
+    public void onEventMainThread(BaseResp resp) {
+        if (resp == null) {
             loadingDialog.dismiss();
             return;
         }
-        switch (r.errCode) {
+        switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_USER_CANCEL:
 
                 // The failure toast is shown only while the fragment is in the foreground. The
@@ -463,7 +463,7 @@ public class MyMessageFragment extends Fragment implements View.OnClickListener,
                 loadingDialog.dismiss();
                 break;
             case BaseResp.ErrCode.ERR_OK:
-                loginHelper.loginWithCode(((SendAuth.Resp) r).code);
+                loginHelper.loginWithCode(((SendAuth.Resp) resp).code);
                 break;
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
                 if (isForeground) {
@@ -491,7 +491,7 @@ public class MyMessageFragment extends Fragment implements View.OnClickListener,
 
     @SuppressWarnings("unused")
     @Subscribe
-    public void onEventMainThread(CreateNewsTipsBean b) {
+    public void onEventMainThread(CreateNewsTipsBean event) {
         setTipsVisible(true);
     }
 

@@ -18,8 +18,7 @@ class MyMessageHandler extends Handler {
             // While feedbackOpened is set, one count message clears the flag instead of touching
             // the badge.
             if (this.fragment.feedbackOpened) {
-                MyMessageFragment myMessageFragment = this.fragment;
-                myMessageFragment.feedbackOpened = !myMessageFragment.feedbackOpened;
+                this.fragment.feedbackOpened = !this.fragment.feedbackOpened;
             } else if (((Integer) msg.obj).intValue() > 0) {
                 this.fragment.feedbackBadge.setVisibility(View.VISIBLE);
             } else {

@@ -93,13 +93,13 @@ public class NewsFragment extends Fragment implements View.OnClickListener,
 
     /** 创建新闻页面**/
     private void addKeywordPage(KeywordBean keywordBean) {
-        HomepageNewsFragment homepageNewsFrgment = new HomepageNewsFragment();
+        HomepageNewsFragment homepageNewsFragment = new HomepageNewsFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("KeywordBean", keywordBean);
         bundle.putInt("fragmentType", 0);
-        homepageNewsFrgment.setArguments(bundle);
+        homepageNewsFragment.setArguments(bundle);
         KeywordChangeBean fragmentBean = new KeywordChangeBean();
-        fragmentBean.setFragment(homepageNewsFrgment);
+        fragmentBean.setFragment(homepageNewsFragment);
         fragmentBean.setKeywordBean(keywordBean);
         keywords.add(keywordBean);
         keywordChanges.add(fragmentBean);

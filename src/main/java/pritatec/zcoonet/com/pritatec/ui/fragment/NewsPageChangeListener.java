@@ -2,8 +2,6 @@ package pritatec.zcoonet.com.pritatec.ui.fragment;
 
 import android.support.v4.view.ViewPager;
 
-import pritatec.zcoonet.com.pritatec.entity.KeywordChangeBean;
-
 class NewsPageChangeListener implements ViewPager.OnPageChangeListener {
     final NewsFragment fragment;
 
@@ -12,7 +10,7 @@ class NewsPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     /**
@@ -21,8 +19,8 @@ class NewsPageChangeListener implements ViewPager.OnPageChangeListener {
      */
     @Override
     public void onPageSelected(int position) {
-        ((KeywordChangeBean) this.fragment.keywordChanges.get(this.fragment.currentIndex)).getKeywordBean().setIsSelected(false);
-        ((KeywordChangeBean) this.fragment.keywordChanges.get(position)).getKeywordBean().setIsSelected(true);
+        this.fragment.keywordChanges.get(this.fragment.currentIndex).getKeywordBean().setIsSelected(false);
+        this.fragment.keywordChanges.get(position).getKeywordBean().setIsSelected(true);
         this.fragment.currentIndex = position;
     }
 
