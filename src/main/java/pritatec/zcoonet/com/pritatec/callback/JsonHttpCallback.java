@@ -48,8 +48,7 @@ public abstract class JsonHttpCallback implements Callback.CommonCallback<String
     public void onError(Throwable ex, boolean isOnCallback) {
         // Connectivity at the moment of the error picks the message. The exception itself is not
         // inspected.
-        boolean isNetWorkConnected = NetworkUtils.isConnected(ZcooApplication.appContext);
-        if (!isNetWorkConnected) {
+        if (!NetworkUtils.isConnected(ZcooApplication.appContext)) {
             onHttpError("连接超时，请检查网络...");
         } else {
             onHttpError("服务器访问失败，请稍后再试");

@@ -33,9 +33,9 @@ public class FragmentSwitcher {
         fragments = new ArrayList<>();
         // A class that fails to load, instantiate or cast is logged and skipped, so the list can
         // be shorter than the array and later indices move down.
-        for (String f : context.getResources().getStringArray(R.array.channel_fragments)) {
+        for (String className : context.getResources().getStringArray(R.array.channel_fragments)) {
             try {
-                Fragment fragment = (Fragment) Class.forName(f).newInstance();
+                Fragment fragment = (Fragment) Class.forName(className).newInstance();
                 Bundle bundle = new Bundle();
                 // The list must be Serializable or the cast throws inside the try and that
                 // fragment is skipped; with null keywords the fragment still gets an empty Bundle.

@@ -121,7 +121,7 @@ public class CategoryTabStrip extends HorizontalScrollView {
 	 * Scrolls only as far as needed to keep the indicator tabPadding inside the visible area. Does
 	 * nothing when there are no tabs.
 	 */
-	void scrollToTab(int tabIndex, int positionOffset) {
+	void scrollToTab(int tabIndex, int offsetPixels) {
 		if (tabCount == 0) {
 			return;
 		}
@@ -155,18 +155,18 @@ public class CategoryTabStrip extends HorizontalScrollView {
 	 * position is also the insertion index in tabContainer, so tabs must be added in order from 0.
 	 */
 	private void addTab(final int position, String text) {
-		ViewGroup v = (ViewGroup) inflater.inflate(R.layout.layout_category_tab, this, false);
+		ViewGroup tabView = (ViewGroup) inflater.inflate(R.layout.layout_category_tab, this, false);
 
-		TextView bgView = (TextView) v.findViewById(R.id.bgImg);
+		TextView bgView = (TextView) tabView.findViewById(R.id.bgImg);
 		bgView.setBackgroundResource(tabBackgroundResIds[position % tabBackgroundResIds.length]);
 
-		TextView tv_category = (TextView) v.findViewById(R.id.title);
+		TextView tv_category = (TextView) tabView.findViewById(R.id.title);
 		tv_category.setText(text);
 		tv_category.setTypeface(ZcooApplication.typeface);
 		tv_category.setSingleLine();
 		tv_category.setFocusable(true);
-		v.setOnClickListener(new TabClickListener(this, position));
-		tabContainer.addView(v, position, tabLayoutParams);
+		tabView.setOnClickListener(new TabClickListener(this, position));
+		tabContainer.addView(tabView, position, tabLayoutParams);
 	}
 
 	/**
@@ -184,9 +184,9 @@ public class CategoryTabStrip extends HorizontalScrollView {
 			// Mid-swipe, both edges move linearly toward the next title; this is skipped on the
 			// last tab. Example: left 100, next left 200, offset 0.25 gives 125.
 			if (positionOffset > 0 && selectedPosition < tabCount - 1) {
-				ViewGroup nextTvCategory = (ViewGroup) tabContainer.getChildAt(selectedPosition + 1);
-				TextView nextTabTextView = (TextView) nextTvCategory.findViewById(R.id.title);
-				float nextTextLeft = nextTvCategory.getLeft() + nextTabTextView.getLeft();
+				ViewGroup nextTabView = (ViewGroup) tabContainer.getChildAt(selectedPosition + 1);
+				TextView nextTabTextView = (TextView) nextTabView.findViewById(R.id.title);
+				float nextTextLeft = nextTabView.getLeft() + nextTabTextView.getLeft();
 
 				left = left * (1f - positionOffset) + positionOffset * nextTextLeft;
 				right = right * (1f - positionOffset) + positionOffset * (nextTextLeft + nextTabTextView.getWidth());
@@ -232,7 +232,7 @@ public class CategoryTabStrip extends HorizontalScrollView {
 			indicatorDrawables.get(selectedPosition % indicatorResIds.length).setBounds(indicatorRect);
 			indicatorDrawables.get(selectedPosition % indicatorResIds.length).draw(canvas);
 
-			LinearLayout parent = (LinearLayout) tabContainer;
+			LinearLayout parent = tabContainer;
 			for (int i = 0; i < parent.getChildCount(); i++) {
 				// Only the selected tab and its neighbours can sit under the indicator, so only
 				// they are drawn again.

@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -60,15 +61,15 @@ public class TabTextDrawable extends Drawable {
 
         paint.setDither(true);
 
-        int ap = -1;
+        int appearanceId = -1;
         // Defaults come from the theme's textAppearance. Without one, text is 15 px, black and in
         // the paint's default typeface.
         TypedArray a = context.getTheme().obtainStyledAttributes(TEXT_APPEARANCE_ATTRS);
-        ap = a.getResourceId(0, -1);
+        appearanceId = a.getResourceId(0, -1);
         a.recycle();
 
-        if (ap != -1) {
-            a = context.obtainStyledAttributes(ap, TEXT_ATTRS);
+        if (appearanceId != -1) {
+            a = context.obtainStyledAttributes(appearanceId, TEXT_ATTRS);
         } else {
             a = null;
         }
@@ -105,7 +106,7 @@ public class TabTextDrawable extends Drawable {
         }
 
         if (textColor == null) {
-            textColor = ColorStateList.valueOf(0xFF000000);
+            textColor = ColorStateList.valueOf(Color.BLACK);
         }
 
         setTextColor(textColor);
@@ -210,8 +211,8 @@ public class TabTextDrawable extends Drawable {
     }
 
     private boolean updateColor(int[] state) {
-        // Falls back to -1, opaque white, when no state in the list matches.
-        int color = colorStateList.getColorForState(state, -1);
+        // Falls back to opaque white when no state in the list matches.
+        int color = colorStateList.getColorForState(state, Color.WHITE);
         if (paint.getColor() != color) {
             paint.setColor(color);
             return true;

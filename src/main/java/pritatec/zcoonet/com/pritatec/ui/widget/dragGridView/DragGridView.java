@@ -77,7 +77,7 @@ public class DragGridView extends GridView implements AdapterView.OnItemLongClic
                 cancel.setAction(MotionEvent.ACTION_CANCEL);
                 super.onTouchEvent(cancel);
                 cancel.recycle();
-                getDragListener().setSelectedPosition(-1);
+                getDragListener().setSelectedPosition(INVALID_POSITION);
                 getDragListener().onDataChanged();
                 invalidate();
                 break;
