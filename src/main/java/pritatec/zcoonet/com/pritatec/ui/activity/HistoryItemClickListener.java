@@ -9,7 +9,7 @@ import utils.ClickUtils;
  * Tapping a history keyword fills the search box with it, hides the history list and starts a
  * search.
  */
-class HistoryItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+class HistoryItemClickListener implements AdapterView.OnItemClickListener {
     final SearchActivity activity;
 
     HistoryItemClickListener(SearchActivity activity) {
@@ -17,12 +17,11 @@ class HistoryItemClickListener implements android.widget.AdapterView.OnItemClick
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (ClickUtils.isClickAllowed()) {
-            activity.searchInput.setText((CharSequence) activity.historyKeywords.get(i));
+            activity.searchInput.setText(activity.historyKeywords.get(position));
             activity.hideHistory();
-            if (activity.startSearch())
-                ;
+            activity.startSearch();
         }
     }
 }

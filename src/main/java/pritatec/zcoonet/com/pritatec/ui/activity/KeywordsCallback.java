@@ -28,7 +28,7 @@ class KeywordsCallback implements Callback.CommonCallback<String> {
     }
 
     @Override
-    public void onError(Throwable throwable, boolean flag) {
+    public void onError(Throwable throwable, boolean isOnCallback) {
         // fall back to the cached keyword list
         activity.keywordList = JsonUtil.fromJson((String) PreferenceUtils.get(ZcooApplication.appContext, "keywordList", ""), new CachedKeywordListTypeToken(this));
         // A missing or unreadable cache still yields an empty list, so main starts with a non-null
@@ -43,23 +43,22 @@ class KeywordsCallback implements Callback.CommonCallback<String> {
     }
 
     @Override
-    public void onSuccess(String s) {
-        LogUtils.log("getNewsKeywords", s);
+    public void onSuccess(String result) {
+        LogUtils.log("getNewsKeywords", result);
         try {
-            JSONObject jsonobject = new JSONObject(s);
+            JSONObject jsonobject = new JSONObject(result);
             activity.keywordList = JsonUtil.fromJson(jsonobject.getJSONObject("data").getString("userTagsList"), new UserTagsTypeToken(this));
             // Only a parsed list is sorted and cached; a null result becomes empty and leaves the
             // old cache untouched.
             if (activity.keywordList == null) {
                 activity.keywordList = new ArrayList();
             } else {
-                KeywordComparator comparator = new KeywordComparator();
-                Collections.sort(activity.keywordList, comparator);
+                Collections.sort(activity.keywordList, new KeywordComparator());
                 PreferenceUtils.put(ZcooApplication.appContext, "keywordList", JsonUtil.toJson(activity.keywordList));
             }
             // The flag defaults to true, so a fresh install shows the guide instead of main until
             // the start button clears it.
-            if (((Boolean) PreferenceUtils.get(ZcooApplication.appContext, "isFirstInstallSpKey3", Boolean.valueOf(true))).booleanValue()) {
+            if ((Boolean) PreferenceUtils.get(ZcooApplication.appContext, "isFirstInstallSpKey3", true)) {
                 activity.initGuide();
                 return;
             }

@@ -93,7 +93,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     private void installApk(File apkFile) {
         Intent installIntent = new Intent();
         installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        installIntent.setAction(android.content.Intent.ACTION_VIEW);
+        installIntent.setAction(Intent.ACTION_VIEW);
         installIntent.setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive");
         startActivity(installIntent);
     }
@@ -159,10 +159,10 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     }
 
     @Override
-    public void onDownloadProgress(long total, long current, boolean isMaxProgress) {
+    public void onDownloadProgress(long total, long current, boolean isDownloading) {
         ProgressBar progressBar = (ProgressBar) progressDialog.getContentView().findViewById(R.id.progress);
         TextView statusTextView = (TextView) progressDialog.getContentView().findViewById(R.id.txt_status);
-        if (isMaxProgress) {
+        if (isDownloading) {
             progressBar.setProgress((int) (current * 100 / total));
             statusTextView.setText((int) (current * 100 / total) + getResources().getString(R.string.downloading));
         }
@@ -183,12 +183,12 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     }
 
     @Override
-    public void onCheckFailed(Throwable cause, boolean forceCheck) {
+    public void onCheckFailed(Throwable cause, boolean isOnCallback) {
         ToastUtils.show(ZcooApplication.appContext, getResources().getString(R.string.checkFail));
     }
 
     @Override
-    public void onDownloadFailed(Throwable cause, boolean manualActivited) {
+    public void onDownloadFailed(Throwable cause, boolean isOnCallback) {
         ToastUtils.show(ZcooApplication.appContext, getResources().getString(R.string.downFail));
     }
 

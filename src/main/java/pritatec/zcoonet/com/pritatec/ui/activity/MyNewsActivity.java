@@ -48,7 +48,7 @@ public class MyNewsActivity extends FragmentActivity {
     int currentIndex;
 
     @Event(R.id.back)
-    private void clickListener(View view){
+    private void clickBack(View view){
         switch (view.getId()){
             case R.id.back:
                 finish();

@@ -6,7 +6,6 @@ import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.Animation;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -176,7 +175,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Im
     /**
      * 帮助文本点击后的弹窗
      */
-    private AppDialog moreDialog;
+    private AppDialog clearHistoryDialog;
 
     /**
      * 微信用户信息
@@ -224,10 +223,10 @@ public class SearchActivity extends Activity implements View.OnClickListener, Im
         searchButton.setTypeface(ZcooApplication.typeface);
         backButton.setTypeface(ZcooApplication.typeface);
         initHistory();
-        moreDialog = new AppDialog(this, R.layout.dialog_two_btn, true);
-        ((TextView) moreDialog.getContentView().findViewById(R.id.tv_delete_content)).setText(getResources().getString(R.string.confirm_clear_history_str));
-        moreDialog.getContentView().findViewById(R.id.btn_comfirm_delete).setOnClickListener(this);
-        moreDialog.getContentView().findViewById(R.id.btn_cancel_delete).setOnClickListener(this);
+        clearHistoryDialog = new AppDialog(this, R.layout.dialog_two_btn, true);
+        ((TextView) clearHistoryDialog.getContentView().findViewById(R.id.tv_delete_content)).setText(getResources().getString(R.string.confirm_clear_history_str));
+        clearHistoryDialog.getContentView().findViewById(R.id.btn_comfirm_delete).setOnClickListener(this);
+        clearHistoryDialog.getContentView().findViewById(R.id.btn_cancel_delete).setOnClickListener(this);
 
         notifier = new TextAnimator(this, tipAnchorText);
         loadingImage.setImageResource(R.drawable.refresh_animation68);
@@ -420,8 +419,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Im
     private void showHistory() {
         // The visibility check stops repeated calls from restarting the slide-in animation.
         if (historyLayout.getVisibility() != View.VISIBLE) {
-            Animation slideIn = AnimUtil.showAnimation();
-            historyLayout.startAnimation(slideIn);
+            historyLayout.startAnimation(AnimUtil.showAnimation());
             historyLayout.setVisibility(View.VISIBLE);
         }
     }
@@ -432,8 +430,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Im
     final void hideHistory() {
         // The visibility check stops repeated calls from restarting the slide-out animation.
         if (historyLayout.getVisibility() != View.GONE) {
-            Animation slideOut = AnimUtil.hideAnimation();
-            historyLayout.startAnimation(slideOut);
+            historyLayout.startAnimation(AnimUtil.hideAnimation());
             historyLayout.setVisibility(View.GONE);
         }
     }
@@ -537,7 +534,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Im
                 break;
                 // 弹出删除确认框
                 case R.id.tv_help: {
-                    moreDialog.show();
+                    clearHistoryDialog.show();
                 }
                 break;
                 // 清空搜索框
@@ -553,12 +550,12 @@ public class SearchActivity extends Activity implements View.OnClickListener, Im
                     historyKeywords.clear();
                     historyAdapter.notifyDataSetChanged();
                     hideHistory();
-                    moreDialog.dismiss();
+                    clearHistoryDialog.dismiss();
                 }
                 break;
                 // 取消删除
                 case R.id.btn_cancel_delete: {
-                    moreDialog.dismiss();
+                    clearHistoryDialog.dismiss();
                 }
                 break;
                 default:

@@ -24,19 +24,19 @@ class SearchHistoryAdapter extends ListItemAdapter {
     }
 
     @Override
-    public View getItemView(int i, View view, ViewGroup viewgroup) {
-        if (view == null)
-            view = LayoutInflater.from(context).inflate(R.layout.item_pop_search_history_list, null);
-        TextView textview = (TextView) view.findViewById(R.id.search_history_text_view);
+    public View getItemView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null)
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_pop_search_history_list, null);
+        TextView textview = (TextView) convertView.findViewById(R.id.search_history_text_view);
         // A 20-character keyword shows as its first 16 characters plus "...", 19 in all.
-        Object obj = (String) items.get(i);
+        String keyword = (String) items.get(position);
         // long keywords are shortened to 16 characters
-        if (!StringUtils.isEmpty(((String) (obj))) && ((String) (obj)).length() > 16)
-            obj = ((String) (obj)).substring(0, 16) + "...";
+        if (!StringUtils.isEmpty(keyword) && keyword.length() > 16)
+            keyword = keyword.substring(0, 16) + "...";
         // A new delete listener is set on every bind, so a recycled row deletes its current
         // position.
-        textview.setText(((CharSequence) (obj)));
-        ((TextView) view.findViewById(R.id.delete_item_text_view)).setOnClickListener(new SearchHistoryDeleteListener(this, i));
-        return view;
+        textview.setText(keyword);
+        ((TextView) convertView.findViewById(R.id.delete_item_text_view)).setOnClickListener(new SearchHistoryDeleteListener(this, position));
+        return convertView;
     }
 }

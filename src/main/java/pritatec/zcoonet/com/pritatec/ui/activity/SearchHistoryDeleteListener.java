@@ -10,13 +10,13 @@ import pritatec.zcoonet.com.pritatec.json.JsonUtil;
 /**
  * Removes one keyword, refreshes the list, and writes the remaining history back to preferences.
  */
-class SearchHistoryDeleteListener implements android.view.View.OnClickListener {
+class SearchHistoryDeleteListener implements View.OnClickListener {
     final SearchHistoryAdapter adapter;
     final int position;
 
-    SearchHistoryDeleteListener(SearchHistoryAdapter searchhistoryadapter, int i) {
+    SearchHistoryDeleteListener(SearchHistoryAdapter searchhistoryadapter, int position) {
         adapter = searchhistoryadapter;
-        position = i;
+        this.position = position;
     }
 
     @Override

@@ -90,7 +90,7 @@ class SearchResultCallback implements Callback.CommonCallback<String> {
                 } else {
                     searchActivity.newsList.addAll(list);
                 }
-                String message = (new StringBuilder()).append("成功加载了").append(list.size()).append("条资讯").toString();
+                String message = "成功加载了" + list.size() + "条资讯";
                 searchActivity.notifier.showText(message);
                 // pageIndex 2 means the first page was just parsed, so pull refresh and load-more
                 // turn on at that point.

@@ -79,8 +79,8 @@ public class SplashActivity extends Activity {
     /**
      * 请求标签关键词
      */
-    final void requestWithKey(String tailCondition) {
-        NewsApi.getArticleTags(tailCondition, new KeywordsCallback(this));
+    final void requestKeywordTags(String userId) {
+        NewsApi.getArticleTags(userId, new KeywordsCallback(this));
     }
 
     /**
@@ -94,7 +94,7 @@ public class SplashActivity extends Activity {
             View guideView = LayoutInflater.from(this).inflate(R.layout.activity_lead_page_view, null);
             ImageView guideImage = (ImageView) guideView.findViewById(R.id.iv_guide);
             // setBackground exists from API 16; older devices use setBackgroundResource.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 guideImage.setBackground(ContextCompat.getDrawable(this, guideImages[i]));
             } else {
                 guideImage.setBackgroundResource(guideImages[i]);
@@ -113,10 +113,9 @@ public class SplashActivity extends Activity {
      */
     final void enterMain() {
         // 排序
-        KeywordComparator comparator = new KeywordComparator();
         // Sorting happens before the list goes into the intent, so MainActivity receives it in
         // order. keywordList must be set first.
-        Collections.sort(keywordList, comparator);
+        Collections.sort(keywordList, new KeywordComparator());
         Intent intent = new Intent(this, MainActivity.class);
         // The cast requires keywordList to be a serializable List implementation.
         intent.putExtra("KeywordListBean", (Serializable) keywordList);

@@ -17,10 +17,10 @@ class SplashPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void destroyItem(ViewGroup viewgroup, int i, Object obj) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // The view leaves the pager but stays in guideViews, so it can be added again when paged
         // back.
-        viewgroup.removeView((View) activity.guideViews.get(i));
+        container.removeView(activity.guideViews.get(position));
     }
 
     @Override
@@ -29,13 +29,13 @@ class SplashPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public Object instantiateItem(ViewGroup viewgroup, int i) {
-        viewgroup.addView((View) activity.guideViews.get(i));
-        return activity.guideViews.get(i);
+    public Object instantiateItem(ViewGroup container, int position) {
+        container.addView(activity.guideViews.get(position));
+        return activity.guideViews.get(position);
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object obj) {
-        return view == obj;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 }

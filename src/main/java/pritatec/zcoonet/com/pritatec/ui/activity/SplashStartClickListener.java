@@ -6,7 +6,7 @@ import utils.ClickUtils;
 import utils.PreferenceUtils;
 import pritatec.zcoonet.com.pritatec.ZcooApplication;
 
-class SplashStartClickListener implements android.view.View.OnClickListener {
+class SplashStartClickListener implements View.OnClickListener {
     final SplashActivity activity;
 
     SplashStartClickListener(SplashActivity splashactivity) {
@@ -18,7 +18,7 @@ class SplashStartClickListener implements android.view.View.OnClickListener {
         if (ClickUtils.isClickAllowed()) {
             // Clearing the first-install flag before entering main keeps the guide pages from
             // showing on later launches.
-            PreferenceUtils.put(ZcooApplication.appContext, "isFirstInstallSpKey3", Boolean.valueOf(false));
+            PreferenceUtils.put(ZcooApplication.appContext, "isFirstInstallSpKey3", false);
             activity.enterMain();
         }
     }

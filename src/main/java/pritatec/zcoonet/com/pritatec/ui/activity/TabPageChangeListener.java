@@ -3,7 +3,6 @@ package pritatec.zcoonet.com.pritatec.ui.activity;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.TextView;
 
 import pritatec.zcoonet.com.pritatec.R;
 
@@ -31,13 +30,13 @@ class TabPageChangeListener
     @Override
     public void onPageSelected(int position) {
         // 将上一个标签变成未选中状态
-        ((TextView) myNewsActivity.tabViews.get(myNewsActivity.currentIndex)).setTextColor
+        myNewsActivity.tabViews.get(myNewsActivity.currentIndex).setTextColor
             (ContextCompat.getColor(myNewsActivity, R.color.black_color));
-        ((TextView) myNewsActivity.indicatorViews.get(myNewsActivity.currentIndex)).setVisibility
+        myNewsActivity.indicatorViews.get(myNewsActivity.currentIndex).setVisibility
             (View.GONE);
         // 将当前标签变成选中状态
-        ((TextView) myNewsActivity.tabViews.get(position)).setTextColor(ContextCompat.getColor(myNewsActivity, R.color.blue_btn_bg));
-        ((TextView) myNewsActivity.indicatorViews.get(position)).setVisibility(View.VISIBLE);
+        myNewsActivity.tabViews.get(position).setTextColor(ContextCompat.getColor(myNewsActivity, R.color.blue_btn_bg));
+        myNewsActivity.indicatorViews.get(position).setVisibility(View.VISIBLE);
         // Must come last: the next page change reads currentIndex to find the tab to deselect.
         myNewsActivity.currentIndex = position;
     }

@@ -11,28 +11,28 @@ import pritatec.zcoonet.com.pritatec.json.JsonUtil;
 import pritatec.zcoonet.com.pritatec.entity.WXLoginUserInfoBean;
 
 /**
- * Refreshes the stored user info from the server, then continues startup by calling requestWithKey
- * with the user ID.
+ * Refreshes the stored user info from the server, then continues startup by calling
+ * requestKeywordTags with the user ID.
  */
 class WxLoginUserInfoCallback implements Callback.CommonCallback<String> {
     final SplashActivity activity;
 
-    WxLoginUserInfoCallback(SplashActivity splashactivity) {
-        activity = splashactivity;
+    WxLoginUserInfoCallback(SplashActivity splashActivity) {
+        activity = splashActivity;
     }
 
     @Override
-    public void onCancelled(Callback.CancelledException cancelledexception) {
+    public void onCancelled(Callback.CancelledException cex) {
     }
 
     @Override
-    public void onError(Throwable throwable, boolean flag) {
+    public void onError(Throwable throwable, boolean isOnCallback) {
         // On failure the cached user info is used; with nothing cached a fresh bean is used, so
-        // requestWithKey is still called.
-        WXLoginUserInfoBean wxloginuserinfobean = JsonUtil.fromJson((String) PreferenceUtils.get(ZcooApplication.appContext, "userInfo", ""), WXLoginUserInfoBean.class);
-        if (wxloginuserinfobean == null)
-            wxloginuserinfobean = new WXLoginUserInfoBean();
-        activity.requestWithKey(wxloginuserinfobean.getUserID());
+        // requestKeywordTags is still called.
+        WXLoginUserInfoBean userInfo = JsonUtil.fromJson((String) PreferenceUtils.get(ZcooApplication.appContext, "userInfo", ""), WXLoginUserInfoBean.class);
+        if (userInfo == null)
+            userInfo = new WXLoginUserInfoBean();
+        activity.requestKeywordTags(userInfo.getUserID());
     }
 
     @Override
@@ -40,23 +40,23 @@ class WxLoginUserInfoCallback implements Callback.CommonCallback<String> {
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void onSuccess(String result) {
         try {
             // Only the "data" field is parsed; if it is missing, getString throws JSONException.
-            WXLoginUserInfoBean wxloginuserinfobean = JsonUtil.fromJson((new JSONObject(s)).getString("data"), WXLoginUserInfoBean.class);
-            if (wxloginuserinfobean == null)
-                wxloginuserinfobean = new WXLoginUserInfoBean();
+            WXLoginUserInfoBean userInfo = JsonUtil.fromJson((new JSONObject(result)).getString("data"), WXLoginUserInfoBean.class);
+            if (userInfo == null)
+                userInfo = new WXLoginUserInfoBean();
             // bound type "6" does not count as logged in
-            if (StringUtils.isEmpty(wxloginuserinfobean.getBoundTypeID()) || StringUtils.isEqual(wxloginuserinfobean.getBoundTypeID(), "6")) {
-                wxloginuserinfobean.setLogin(false);
-                PreferenceUtils.put(ZcooApplication.appContext, "isLogin", Boolean.valueOf(false));
+            if (StringUtils.isEmpty(userInfo.getBoundTypeID()) || StringUtils.isEqual(userInfo.getBoundTypeID(), "6")) {
+                userInfo.setLogin(false);
+                PreferenceUtils.put(ZcooApplication.appContext, "isLogin", false);
             } else {
-                wxloginuserinfobean.setLogin(true);
-                PreferenceUtils.put(ZcooApplication.appContext, "isLogin", Boolean.valueOf(true));
+                userInfo.setLogin(true);
+                PreferenceUtils.put(ZcooApplication.appContext, "isLogin", true);
             }
             // The login state is saved both inside the bean and under its own isLogin key.
-            PreferenceUtils.put(ZcooApplication.appContext, "userInfo", JsonUtil.toJson(wxloginuserinfobean));
-            activity.requestWithKey(wxloginuserinfobean.getUserID());
+            PreferenceUtils.put(ZcooApplication.appContext, "userInfo", JsonUtil.toJson(userInfo));
+            activity.requestKeywordTags(userInfo.getUserID());
             return;
         }
         catch (JSONException e) {
