@@ -14,7 +14,7 @@ class DeleteCommentCallback implements CallBackFunction {
     }
 
     @Override
-    public void onCallBack(String s) {
+    public void onCallBack(String data) {
 
     }
 }

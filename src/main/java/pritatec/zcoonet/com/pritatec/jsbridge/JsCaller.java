@@ -13,8 +13,8 @@ public class JsCaller {
     /**
      * The activity argument is not kept. Only the web view is stored.
      */
-    public JsCaller(Activity activity, BridgeWebView jsCaller) {
-        this.webView = jsCaller;
+    public JsCaller(Activity activity, BridgeWebView webView) {
+        this.webView = webView;
     }
 
     public void scrollToComment() {

@@ -14,7 +14,7 @@ class ScrollToCommentCallback implements CallBackFunction {
     }
 
     @Override
-    public void onCallBack(String s) {
+    public void onCallBack(String data) {
 
     }
 }

@@ -23,21 +23,21 @@ class ArticleIdCallback extends JsonHttpCallback {
     }
 
     @Override
-    public void onHttpError(String s) {
+    public void onHttpError(String message) {
         // Clearing the flag on either outcome lets the next such tap report again.
         activity.isFirstLoad = false;
     }
 
     @Override
-    public void onHttpSuccess(String s) {
+    public void onHttpSuccess(String data) {
         activity.isFirstLoad = false;
         // An empty reply records nothing and posts no event.
-        if (!StringUtils.isEmpty(s)) {
-            ArticleIDBean articleidbean = new ArticleIDBean();
-            articleidbean.setNewArticleID(s);
-            articleidbean.setOldArticleID(bean.getID());
-            BehaviorApi.recordBehavior(activity.userInfo.getUserID(), "11", articleidbean.getNewArticleID(), null, true);
-            EventBus.getDefault().post(articleidbean);
+        if (!StringUtils.isEmpty(data)) {
+            ArticleIDBean articleIDBean = new ArticleIDBean();
+            articleIDBean.setNewArticleID(data);
+            articleIDBean.setOldArticleID(bean.getID());
+            BehaviorApi.recordBehavior(activity.userInfo.getUserID(), "11", articleIDBean.getNewArticleID(), null, true);
+            EventBus.getDefault().post(articleIDBean);
         }
     }
 }

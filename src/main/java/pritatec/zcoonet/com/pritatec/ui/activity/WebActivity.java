@@ -128,7 +128,7 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
 
     //评论
     @ViewInject(R.id.et_add_comment)
-    private TextView commentEntry;
+    private TextView toastView;
     @ViewInject(R.id.rl_comment_edit)
     private ViewGroup commentLayout;
     @ViewInject(R.id.tv_comment)
@@ -149,7 +149,7 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
     String articleUrl;
     //微信登陆用户的信息
     WXLoginUserInfoBean userInfo;
-    JsCaller articleManager;
+    JsCaller jsCaller;
     //系统传递WebActivity的Intent里多带的信息（进行区分每次要加载的内容）
     private String htmlType;
     /**
@@ -219,17 +219,16 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
                         for (int i = 0; i < selected.size(); i++) {
                             ImageProcessor processor = new ImageProcessor();
                             String photoPath = selected.get(i).a();
-                            String fileName = processor.process(photoPath);
+                            String processedPath = processor.process(photoPath);
                             String[] proj = {MediaStore.Images.Media.DATA};
                             Cursor actualImageCursor = getContentResolver().query(Uri.parse
-                                    (MediaStore.Images.Media.insertImage(getContentResolver(), fileName, null, null)), proj, null, null, null);
+                                    (MediaStore.Images.Media.insertImage(getContentResolver(), processedPath, null, null)), proj, null, null, null);
                             int actual_image_column_index = actualImageCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                             actualImageCursor.moveToFirst();
                             // 最后根据索引值获取图片路径
                             String img_path = actualImageCursor.getString(actual_image_column_index);
                             actualImageCursor.close();
-                            File file = new File(img_path);
-                            files[i] = file;
+                            files[i] = new File(img_path);
                         }
                         return files;
                     }
@@ -290,9 +289,9 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
                 // only after that succeeds, so the request uses the new ID. If creation fails, a
                 // message is shown and nothing loads.
                 if (StringUtils.isEmpty(userInfo.getUserID())) {
-                    String weChatPlatformId = "1207";
+                    String publicAccountId = "1207";
                     String deviceId = DeviceUtil.getDeviceId(ZcooApplication.appContext);
-                    UserApi.createTouristUser(deviceId, weChatPlatformId, new JsonHttpCallback() {
+                    UserApi.createTouristUser(deviceId, publicAccountId, new JsonHttpCallback() {
                         @Override
                         public void onHttpSuccess(String responseString) {
                             WXLoginUserInfoBean infoBean = JsonUtil.fromJson(responseString, WXLoginUserInfoBean.class);
@@ -378,9 +377,9 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
     /**
      * allImageLength is the summed size from the gallery task and is the 100% mark for progress.
      */
-    private void uploadFiles(final File[] picturePaths, long allImageLength) {
+    private void uploadFiles(final File[] pictureFiles, long allImageLength) {
         final long finalLength = allImageLength;
-        new PictureUploader().uploadPictures(picturePaths, userInfo.getUserID(), "1207", new Callback.ProgressCallback<String>() {
+        new PictureUploader().uploadPictures(pictureFiles, userInfo.getUserID(), "1207", new Callback.ProgressCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 uploadingDialog.dismiss();
@@ -391,8 +390,8 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
                     // local copies are deleted only in this case. errorCode 1: "data" is an array
                     // of rejected images, and its length is shown.
                     if (errorCode == 0) {
-                        articleManager.getImageUrls(jsonObject.getString("data"));
-                        deleteTempFiles(picturePaths);
+                        jsCaller.getImageUrls(jsonObject.getString("data"));
+                        deleteTempFiles(pictureFiles);
                     } else if (errorCode == 1) {
                         JSONArray invalidImageArray = jsonObject.getJSONArray("data");
                         final AppDialog dialog = new AppDialog(WebActivity.this, R.layout.dialog_invalid_image, true);
@@ -457,7 +456,7 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
      * Each tag in "keywordList" has its own list stored under its tag ID. Every list is written
      * back, whether it matched or not.
      */
-    private void syncCachedArticles(final ReadAndCommentNumBean ReadAndCommentNumBean) {
+    private void syncCachedArticles(final ReadAndCommentNumBean readAndCommentNumBean) {
         x.task().start(new AbsTask<String>() {
             @Override
             protected String doBackground() {
@@ -476,13 +475,13 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
                         newsList = new ArrayList<>();
                     }
                     for (SystemNewsBean systemNewsBean : newsList) {
-                        if (StringUtils.isEqual(systemNewsBean.getID(), ReadAndCommentNumBean.getArticleID())) {
+                        if (StringUtils.isEqual(systemNewsBean.getID(), readAndCommentNumBean.getArticleID())) {
                             // A null count in the bean keeps the cached value.
-                            if (ReadAndCommentNumBean.getCommentCount() != null) {
-                                systemNewsBean.setCommentCount(ReadAndCommentNumBean.getCommentCount());
+                            if (readAndCommentNumBean.getCommentCount() != null) {
+                                systemNewsBean.setCommentCount(readAndCommentNumBean.getCommentCount());
                             }
-                            if (ReadAndCommentNumBean.getReadNum() != null) {
-                                systemNewsBean.setRealReadNum(ReadAndCommentNumBean.getReadNum());
+                            if (readAndCommentNumBean.getReadNum() != null) {
+                                systemNewsBean.setRealReadNum(readAndCommentNumBean.getReadNum());
                             }
                         }
                     }
@@ -508,7 +507,7 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
      * Order matters. userInfo and the dialogs, which create messageToast, come first.
      * readIntentExtras must precede initToolbar and initCommentBar, since both read newsBean.
      * initToolbar must precede handleIntent, which touches the favorite and share buttons.
-     * initWebView must precede any loadUrl and creates articleManager.
+     * initWebView must precede any loadUrl and creates jsCaller.
      */
     private void initData() {
         //初始化用户信息
@@ -635,7 +634,7 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
         uploadProgress = (ProgressBar) uploadingDialog.getContentView().findViewById(R.id.pb_upload_progress);
         uploadText = (TextView) uploadingDialog.getContentView().findViewById(R.id.tv_upload_progress_info);
         //错误弹出框
-        messageToast = new TextAnimator(this, commentEntry);
+        messageToast = new TextAnimator(this, toastView);
         //收藏提醒
         tipsDialog = new AppDialog(this, R.layout.dialog_favorite_tip, true);
         TextView messageTextView = (TextView) tipsDialog.getContentView().findViewById(R.id.tv_introduction);
@@ -648,7 +647,7 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
      * Login prompt shared by favorites and comments. On confirm, isSharing is cleared before
      * WeChat authorization starts, so the resulting BaseResp is read as a login.
      */
-    private void showFavoriteTip(String promptString) {
+    private void showLoginTip(String promptString) {
         TextView tipInfo = (TextView) tipsDialog.getContentView().findViewById(R.id.tv_introduction);
         tipInfo.setText(promptString);
         tipsDialog.getContentView().findViewById(R.id.tv_ok).setOnClickListener(new OnClickListener() {
@@ -722,17 +721,16 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
                                         String contentDisposition, String mimetype,
                                         long contentLength) {
                 try {
-                    Uri uri = Uri.parse(url);
-                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     webView.getContext().startActivity(intent);
                 } catch (Exception e) {
                     messageToast.showText(getString(R.string.friendly_download));
                 }
             }
         });
-        // articleManager calls into the page, and the registry installs the page-to-app handlers.
+        // jsCaller calls into the page, and the registry installs the page-to-app handlers.
         // Both need the bridge view configured above.
-        articleManager = new JsCaller(this, this.webView);
+        jsCaller = new JsCaller(this, this.webView);
         JsHandlerRegistry jsRegistry = new JsHandlerRegistry(this, this.webView);
         jsRegistry.registerCanShowComment();
         jsRegistry.registerChangeHeadTab();
@@ -848,12 +846,12 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
      * 收藏或取消收藏结果的回调
      */
     @Override
-    public void onIndexChanged(int index) {
+    public void onIndexChanged(int result) {
         // 0 and 2 set the filled or empty icon and record "9" or "10". 1 and 3 use the error
-        // background. Any other index shows an empty tip with background 0.
+        // background. Any other result shows an empty tip with background 0.
         String tips = "";
-        int color = R.drawable.normal_toast_background;
-        switch (index) {
+        int background = R.drawable.normal_toast_background;
+        switch (result) {
             case 0:
                 tips = getString(R.string.single_notify_one);
                 this.favoriteButton.setImageDrawable(ContextCompat.getDrawable(this, R.mipmap.favorite));
@@ -861,7 +859,7 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
                 break;
             case 1:
                 tips = getString(R.string.single_notify_three);
-                color = R.drawable.error_toast_background;
+                background = R.drawable.error_toast_background;
                 break;
             case 2:
                 tips = getString(R.string.notify_two);
@@ -870,13 +868,13 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
                 break;
             case 3:
                 tips = getString(R.string.single_notify_four);
-                color = R.drawable.error_toast_background;
+                background = R.drawable.error_toast_background;
                 break;
             default:
-                color = 0;
+                background = 0;
                 break;
         }
-        messageToast.setTextBackground(color);
+        messageToast.setTextBackground(background);
         messageToast.showText(tips);
     }
 
@@ -905,14 +903,14 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
         // The count comes from the displayed text, which must be an integer; "12" becomes "13".
         // The new count is then posted with the current like and read numbers.
         commentCountText.setText(Integer.parseInt(commentCountText.getText().toString()) + 1 + "");
-        articleManager.insertComment(JsonUtil.toJson(commentBean));
+        jsCaller.insertComment(JsonUtil.toJson(commentBean));
 
-        ReadAndCommentNumBean ReadAndCommentNumBean = new ReadAndCommentNumBean();
-        ReadAndCommentNumBean.setArticleID(newsBean.getID());
-        ReadAndCommentNumBean.setCommentCount(commentCountText.getText().toString());
-        ReadAndCommentNumBean.setLikeNum(newsBean.getRealLikeNum());
-        ReadAndCommentNumBean.setReadNum(newsBean.getRealReadNum());
-        EventBus.getDefault().post(ReadAndCommentNumBean);
+        ReadAndCommentNumBean readAndCommentNumBean = new ReadAndCommentNumBean();
+        readAndCommentNumBean.setArticleID(newsBean.getID());
+        readAndCommentNumBean.setCommentCount(commentCountText.getText().toString());
+        readAndCommentNumBean.setLikeNum(newsBean.getRealLikeNum());
+        readAndCommentNumBean.setReadNum(newsBean.getRealReadNum());
+        EventBus.getDefault().post(readAndCommentNumBean);
     }
 
     @Override
@@ -986,16 +984,16 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
      * 阅读文章后，阅读数增加
      */
     @Override
-    public void onReadNumUpdated(ReadAndCommentNumBean ReadAndCommentNumBean) {
+    public void onReadNumUpdated(ReadAndCommentNumBean readAndCommentNumBean) {
         // Acts only when the comment or read count differs from newsBean. A negative ID from the
         // page is replaced with the current article ID before posting.
-        if (!StringUtils.isEqual(ReadAndCommentNumBean.getCommentCount(), newsBean.getCommentCount()) || !StringUtils.isEqual(ReadAndCommentNumBean.getReadNum(), newsBean.getRealReadNum())) {
-            commentCountText.setText(ReadAndCommentNumBean.getCommentCount());
-            syncCachedArticles(ReadAndCommentNumBean);
-            if (Integer.parseInt(ReadAndCommentNumBean.getArticleID()) < 0) {
-                ReadAndCommentNumBean.setArticleID(newsBean.getID());
+        if (!StringUtils.isEqual(readAndCommentNumBean.getCommentCount(), newsBean.getCommentCount()) || !StringUtils.isEqual(readAndCommentNumBean.getReadNum(), newsBean.getRealReadNum())) {
+            commentCountText.setText(readAndCommentNumBean.getCommentCount());
+            syncCachedArticles(readAndCommentNumBean);
+            if (Integer.parseInt(readAndCommentNumBean.getArticleID()) < 0) {
+                readAndCommentNumBean.setArticleID(newsBean.getID());
             }
-            EventBus.getDefault().post(ReadAndCommentNumBean);
+            EventBus.getDefault().post(readAndCommentNumBean);
         }
     }
 
@@ -1013,7 +1011,7 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
                 favoriteManager.toggleFavorite(userInfo.getUserID(), newsBean);
             } else {
                 PreferenceUtils.put(ZcooApplication.appContext, "isFirstFavoriteKey", false);
-                showFavoriteTip(getString(R.string.request_login));
+                showLoginTip(getString(R.string.request_login));
             }
         } else {
             favoriteManager.toggleFavorite(userInfo.getUserID(), newsBean);
@@ -1033,7 +1031,7 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
     public void onCommentDeleted(String commentId) {
         // Decrements the displayed count. The text must be an integer; "5" becomes "4".
         commentCountText.setText(Integer.parseInt(commentCountText.getText().toString()) - 1 + "");
-        articleManager.deleteCommentOk(commentId);
+        jsCaller.deleteCommentOk(commentId);
         messageToast.setTextBackground(R.drawable.normal_toast_background);
         messageToast.showText(getString(R.string.single_notify_fourteen));
     }
@@ -1131,14 +1129,14 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
                 case R.id.tv_comment:
                     boolean hasLogin = (Boolean) PreferenceUtils.get(ZcooApplication.appContext, "isLogin", false);
                     if (!hasLogin) {
-                        showFavoriteTip(getString(R.string.request_login_for_comment));
+                        showLoginTip(getString(R.string.request_login_for_comment));
                     } else {
                         commentHelper.showCommentDialog();
                     }
                     break;
                 case R.id.ll_like_container:
                     // The like container scrolls the page to its comments.
-                    articleManager.scrollToComment();
+                    jsCaller.scrollToComment();
                     break;
                 case R.id.iv_refresh:
                     // Clearing loadFailed before reloading lets pageLoadFinish hide the error text
@@ -1205,8 +1203,8 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
         if (resp == null) {
             progressDialog.dismiss();
         } else {
-            String request = isSharing ? getString(R.string.error_share) : getString(R.string.error_login);
-            if (resp.errCode == 0) {
+            String errorMessage = isSharing ? getString(R.string.error_share) : getString(R.string.error_login);
+            if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 if (isSharing) {
                     messageToast.setTextBackground(R.drawable.normal_toast_background);
                     messageToast.showText(getString(R.string.share_ok));
@@ -1216,13 +1214,12 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
                         BehaviorApi.recordBehavior(userInfo.getUserID(), "3", newsBean.getID(), null, isValidRead);
                     }
                 } else {
-                    WXLoginHelper wxLoginHelper = new WXLoginHelper(WebActivity.this);
-                    wxLoginHelper.loginWithCode(((SendAuth.Resp) resp).code);
+                    new WXLoginHelper(WebActivity.this).loginWithCode(((SendAuth.Resp) resp).code);
                 }
             } else {
                 progressDialog.dismiss();
                 messageToast.setTextBackground(R.drawable.error_toast_background);
-                messageToast.showText(request);
+                messageToast.showText(errorMessage);
             }
         }
 
@@ -1239,16 +1236,16 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
      * 处理手动添加文章成功后返回的ID
      */
     @Subscribe
-    public void onEventMainThread(ArticleIDBean ArticleIDBean) {
+    public void onEventMainThread(ArticleIDBean articleIDBean) {
         // A newly created article gets its ID here. Favorite and share clicks, which may have been
         // detached for non-positive IDs, are reattached, and a fresh session starts.
-        newsBean.setID(ArticleIDBean.getNewArticleID());
+        newsBean.setID(articleIDBean.getNewArticleID());
         favoriteButton.setOnClickListener(this);
         shareAnchor.setOnClickListener(this);
         isValidRead = true;
         startTime = new Date().getTime() / 1000;
         BehaviorApi.recordBehavior(userInfo.getUserID(), "1", newsBean.getID(), null, isValidRead);
-        articleManager.updateArticleId(ArticleIDBean.getNewArticleID());
+        jsCaller.updateArticleId(articleIDBean.getNewArticleID());
     }
 
     @Subscribe
@@ -1256,7 +1253,7 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
         // The login result replaces the user, and the page is told the new ID.
         this.userInfo = userInfo;
         updateCommentVisibility();
-        articleManager.updateUserId(this.userInfo.getUserID());
+        jsCaller.updateUserId(this.userInfo.getUserID());
         progressDialog.dismiss();
     }
 
@@ -1335,7 +1332,7 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
             loadingLayout.setVisibility(View.GONE);
             loadingAnimation.stop();
             // Sends the article ID to the page after every finished load, including refreshes.
-            articleManager.updateArticleId(newsBean.getID());
+            jsCaller.updateArticleId(newsBean.getID());
             // Turns image loading on if it was off. Any failure in this method is ignored.
             if (!this.webView.getSettings().getLoadsImagesAutomatically()) {
                 this.webView.getSettings().setLoadsImagesAutomatically(true);
