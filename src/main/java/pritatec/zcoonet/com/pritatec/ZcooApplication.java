@@ -46,8 +46,8 @@ public class ZcooApplication extends Application {
     public static Context appContext;
     public static IWXAPI wxApi;
     public static Typeface typeface;
-    public static boolean debugMode, sdkReady;
-    public static boolean enableLogging = true;
+    public static boolean updateAccepted, mainActivityRunning;
+    public static boolean loginIdle = true;
 
     /**
      * Sends the body as JSON, with a connect timeout of 10 * 1000 = 10 000 ms.

@@ -84,9 +84,9 @@ public final class AppHost {
         bus.set(null, null);
         // The app's statics live as long as its process: the WeChat handle keeps its Application.
         ZcooApplication.wxApi = null;
-        ZcooApplication.sdkReady = false;
-        ZcooApplication.debugMode = false;
-        ZcooApplication.enableLogging = true;
+        ZcooApplication.mainActivityRunning = false;
+        ZcooApplication.updateAccepted = false;
+        ZcooApplication.loginIdle = true;
         Thread.setDefaultUncaughtExceptionHandler(null);
         // The click gates keep their last times in statics, as a process would until it ends.
         for (String[] gate : new String[][] {{"lastClickTime", "-500"}, {"lastBackTime", "-2000"}}) {

@@ -211,7 +211,7 @@ public class ArticlePageTest {
         WebActivity a = AppHost.launch(WebActivity.class, view);
         AppHost.tap(a.findViewById(R.id.iv_back));
         assertEquals(SplashActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
-        ZcooApplication.sdkReady = true;
+        ZcooApplication.mainActivityRunning = true;
         a = AppHost.launch(WebActivity.class, view);
         a.onBackPressed();
         assertEquals(MainActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());

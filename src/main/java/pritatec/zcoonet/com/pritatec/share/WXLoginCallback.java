@@ -26,12 +26,12 @@ class WXLoginCallback implements Callback.CommonCallback<String> {
         if (!StringUtils.isEmpty(result)) {
             try {
                 if (StringUtils.isEmpty(new JSONObject(result).getString("data"))) {
-                    ZcooApplication.enableLogging = !ZcooApplication.enableLogging;
+                    ZcooApplication.loginIdle = !ZcooApplication.loginIdle;
                     EventBus.getDefault().post(new Throwable());
                 } else {
                     WXLoginUserInfoBean wXLoginUserInfoBean = new Gson().fromJson(new JSONObject(result).getString("data"), WXLoginUserInfoBean.class);
                     wXLoginUserInfoBean.setLogin(true);
-                    ZcooApplication.enableLogging = !ZcooApplication.enableLogging;
+                    ZcooApplication.loginIdle = !ZcooApplication.loginIdle;
                     PreferenceUtils.put(ZcooApplication.appContext, "isLogin", Boolean.valueOf(true));
                     PreferenceUtils.put(ZcooApplication.appContext, "userInfo", new JSONObject(result).getString("data"));
                     PreferenceUtils.put(ZcooApplication.appContext, "isFirstFavoriteKey", Boolean.valueOf(false));
@@ -41,11 +41,11 @@ class WXLoginCallback implements Callback.CommonCallback<String> {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                ZcooApplication.enableLogging = true;
+                ZcooApplication.loginIdle = true;
                 EventBus.getDefault().post(e);
             }
         } else {
-            ZcooApplication.enableLogging = !ZcooApplication.enableLogging;
+            ZcooApplication.loginIdle = !ZcooApplication.loginIdle;
             EventBus.getDefault().post(new Throwable());
         }
     }
@@ -53,7 +53,7 @@ class WXLoginCallback implements Callback.CommonCallback<String> {
     @Override
     public void onError(Throwable throwable, boolean isOnCallback) {
         LogUtils.log(throwable.getMessage());
-        ZcooApplication.enableLogging = !ZcooApplication.enableLogging;
+        ZcooApplication.loginIdle = !ZcooApplication.loginIdle;
         EventBus.getDefault().post(throwable);
     }
 

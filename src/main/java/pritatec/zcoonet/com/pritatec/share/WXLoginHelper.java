@@ -59,8 +59,8 @@ public class WXLoginHelper {
 
     public void loginWithCode(String code) {
         // The flag is cleared while a login request is in flight and set again when its answer arrives
-        if (ZcooApplication.enableLogging) {
-            ZcooApplication.enableLogging = !ZcooApplication.enableLogging;
+        if (ZcooApplication.loginIdle) {
+            ZcooApplication.loginIdle = !ZcooApplication.loginIdle;
             WeChatLoginApi.loginWithWeChat(code, DeviceUtil.getDeviceId(ZcooApplication.appContext), "androidNews", "1207", new WXLoginCallback(this));
         }
     }

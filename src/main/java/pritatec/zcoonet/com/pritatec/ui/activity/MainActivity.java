@@ -174,7 +174,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 
     @Override
     public void onDownloaded(File apkFile) {
-        if (ZcooApplication.debugMode && updateDialog.isDismissed()) {
+        if (ZcooApplication.updateAccepted && updateDialog.isDismissed()) {
             installApk(apkFile);
             if (!(boolean) PreferenceUtils.get(ZcooApplication.appContext, "forceUpdate", false)) {
                 progressDialog.dismiss();
@@ -210,7 +210,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         if (ClickUtils.canClick()) {
             switch (v.getId()) {
                 case R.id.update_button:
-                    ZcooApplication.debugMode = true;
+                    ZcooApplication.updateAccepted = true;
                     File file = new File(updateChecker.savePath);
                     if (!file.exists()) {
                         if (!StringUtils.isEmpty(apkUrl)) {
@@ -230,7 +230,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
                         finish();
                     } else {
                         updateDialog.dismiss();
-                        ZcooApplication.debugMode = false;
+                        ZcooApplication.updateAccepted = false;
                         PreferenceUtils.put(ZcooApplication.appContext, "isClickLaterUpdate", true);
                     }
                     break;
@@ -284,7 +284,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
             if (!ClickUtils.canExit()) {
                 return false;
             }
-            ZcooApplication.sdkReady = false;
+            ZcooApplication.mainActivityRunning = false;
             // 上报退出应用行为
             BehaviorApi.recordBehavior(userInfo.getUserID(), "15",null,null,true);
             finish();

@@ -120,7 +120,7 @@ public class SplashActivity extends Activity {
         // The cast requires keywordList to be a serializable List implementation.
         intent.putExtra("KeywordListBean", (Serializable) keywordList);
         startActivity(intent);
-        ZcooApplication.sdkReady = true;
+        ZcooApplication.mainActivityRunning = true;
         String userString = (String) PreferenceUtils.get(ZcooApplication.appContext, "userInfo", "");
         // Falls back to an empty user, so the behavior record is sent even without stored user
         // data.

@@ -809,7 +809,7 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
 
     /**
      * A normal entry just finishes. From an external link, the next screen is opened explicitly:
-     * MainActivity when ZcooApplication.sdkReady is set, SplashActivity otherwise.
+     * MainActivity when ZcooApplication.mainActivityRunning is set, SplashActivity otherwise.
      */
     private void exitPage() {
         //从外部链接打开时，需要进入主页或者SplashActivity
@@ -817,7 +817,7 @@ public class WebActivity extends Activity implements OnClickListener, BridgeWebV
             finish();
         } else {
             Intent intent = new Intent();
-            if (ZcooApplication.sdkReady) {
+            if (ZcooApplication.mainActivityRunning) {
                 intent.setClass(WebActivity.this, MainActivity.class);
             } else {
                 intent.setClass(WebActivity.this, SplashActivity.class);
