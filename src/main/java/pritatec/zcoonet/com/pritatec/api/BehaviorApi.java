@@ -12,16 +12,16 @@ import pritatec.zcoonet.com.pritatec.ZcooApplication;
  */
 public class BehaviorApi
 {
-    public static void recordBehavior(String userName, String action, String articleId, String durationTime, boolean isCleared)
+    public static void recordBehavior(String userId, String action, String articleId, String durationTime, boolean shouldRecord)
     {
-        if (isCleared)
+        if (shouldRecord)
         {
             LogUtils.log("actionID:" + action + ",articleID:" + articleId + ",duration:" +
                     durationTime);
             RequestParams requestParams = ZcooApplication.createJsonParams(
                     "http://news.example/API/NewsAPI/RecordingUserBehavior");
             requestParams.addBodyParameter("platformID", "4");
-            requestParams.addBodyParameter("toUserID", userName);
+            requestParams.addBodyParameter("toUserID", userId);
             requestParams.addBodyParameter("actionID", action);
             requestParams.addBodyParameter("articleID", articleId);
             requestParams.addBodyParameter("duration", durationTime);

@@ -17,18 +17,18 @@ public class CommentApi
      * 发表评论
      *
      * @param articleId     文章id
-     * @param tourist       用户id
+     * @param userId        用户id
      * @param commentBody   评论内容
      */
-    public static void postComment(String articleId, String tourist, String
-            commentBody, String lastTimeStamp, Callback.CommonCallback callback)
+    public static void postComment(String articleId, String userId, String
+            commentBody, String createBy, Callback.CommonCallback callback)
     {
         RequestParams params = ZcooApplication.createJsonParams("http://news.example/api/newsapi/InsertComment");
         params.addBodyParameter("articleID", articleId);
         params.addBodyParameter("parentCommentID", "0");
-        params.addBodyParameter("userID", tourist);
+        params.addBodyParameter("userID", userId);
         params.addBodyParameter("content", commentBody);
-        params.addBodyParameter("createBy", lastTimeStamp);
+        params.addBodyParameter("createBy", createBy);
         x.http().post(params, callback);
     }
 
@@ -37,11 +37,11 @@ public class CommentApi
      *
      * @param articleID 文章id
      */
-    public static void getRandomFakeUser(String articleID, String userID, Callback.CommonCallback callback)
+    public static void getRandomFakeUser(String articleID, String nickName, Callback.CommonCallback callback)
     {
         RequestParams params = ZcooApplication.createJsonParams("http://news.example/api/newsapi/GetRandomFakeUser");
         params.addBodyParameter("articleID", articleID);
-        params.addBodyParameter("text", userID);
+        params.addBodyParameter("text", nickName);
         x.http().get(params, callback);
     }
 

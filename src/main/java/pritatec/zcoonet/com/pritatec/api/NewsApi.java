@@ -23,18 +23,18 @@ public class NewsApi
         x.http().get(params, callback);
     }
 
-    public static void deleteEditionArticle(String ID, String userId, Callback.CommonCallback callback)
+    public static void deleteEditionArticle(String articleId, String userId, Callback.CommonCallback callback)
     {
         RequestParams params = ZcooApplication.createJsonParams("http://news.example/API/NewsAPI/DeleteEditionArticleByArticleID");
-        params.addBodyParameter("articleID", ID);
+        params.addBodyParameter("articleID", articleId);
         params.addBodyParameter("userID", userId);
         x.http().get(params, callback);
     }
 
-    public static void getArticleTags(String head, Callback.CommonCallback callback)
+    public static void getArticleTags(String userId, Callback.CommonCallback callback)
     {
         RequestParams params = ZcooApplication.createJsonParams("http://news.example/api/newsApi/GetArticleTags");
-        params.addBodyParameter("userID", head);
+        params.addBodyParameter("userID", userId);
         x.http().get(params, callback);
     }
 

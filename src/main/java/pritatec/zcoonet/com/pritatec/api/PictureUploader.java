@@ -12,18 +12,18 @@ import org.xutils.x;
 public class PictureUploader
 {
 
-    public void uploadPictures(File[] fileUrl,
-                                      String uid,
+    public void uploadPictures(File[] files,
+                                      String userId,
                                       String accountId,
                                       Callback.CommonCallback<String> callback)
     {
         RequestParams params = new RequestParams("http://news.example/api/newsapi/UploadPicture" + "?userID=" +
-                uid + "&publicAccountID=" + accountId);
+                userId + "&publicAccountID=" + accountId);
         params.setMultipart(true);
         params.setLoadingUpdateMaxTimeSpan(100);
-        for (int i = 0; i < fileUrl.length; i++)
+        for (int i = 0; i < files.length; i++)
         {
-            params.addBodyParameter("file" + i, fileUrl[i]);
+            params.addBodyParameter("file" + i, files[i]);
         }
         x.http().post(params, callback);
     }

@@ -14,43 +14,43 @@ import pritatec.zcoonet.com.pritatec.entity.SystemNewsBean;
  */
 public class SearchApi
 {
-    public static void searchNews(String userName, String keyword, String page, String crawlPage, String fromPage, Callback
+    public static void searchNews(String userId, String keyword, String page, String crawlPage, String fromPage, Callback
             .CommonCallback callback)
     {
         if (StringUtils.isEqual(fromPage, "searchMyMaterialNews"))
         {
-            getEditionNews(keyword, userName, page, callback);
+            getEditionNews(keyword, userId, page, callback);
         } else if (StringUtils.isEqual(fromPage, "searchMyFavoriteNews"))
         {
-            getFavoriteNews(keyword, userName, page, callback);
+            getFavoriteNews(keyword, userId, page, callback);
         } else if (StringUtils.isEqual(fromPage, "searchHomePageNews"))
         {
-            searchCrawledNews(userName, keyword, page, crawlPage, callback);
+            searchCrawledNews(userId, keyword, page, crawlPage, callback);
         }
     }
 
-    public static void searchCrawledNews(String userName, String key, String page, String crawledPage, Callback.CommonCallback callback)
+    public static void searchCrawledNews(String userId, String key, String page, String crawledPage, Callback.CommonCallback callback)
     {
         RequestParams searchParams = ZcooApplication.createJsonParams(
                 "http://news.example/API/NewsAPI/GetNewsListByCrawl");
-        searchParams.addBodyParameter("userID", userName);
+        searchParams.addBodyParameter("userID", userId);
         searchParams.addBodyParameter("key", key);
         searchParams.addBodyParameter("page", page);
         searchParams.addBodyParameter("crawlPage", crawledPage);
         x.http().get(searchParams, callback);
     }
 
-    public static void getEditionNews(String key, String keyword, String head, Callback.CommonCallback callback)
+    public static void getEditionNews(String key, String userId, String pageNo, Callback.CommonCallback callback)
     {
         RequestParams requestParams = ZcooApplication.createJsonParams("http://news.example/API/NewsAPI/GetNewsEditionList");
         requestParams.addBodyParameter("key", key);
-        requestParams.addBodyParameter("userID", keyword);
+        requestParams.addBodyParameter("userID", userId);
         requestParams.addBodyParameter("pageSize", "20");
-        requestParams.addBodyParameter("pageNo", head);
+        requestParams.addBodyParameter("pageNo", pageNo);
         x.http().get(requestParams, callback);
     }
 
-    public static void insertNewsArticle(SystemNewsBean newsBean, String crawlPage, String item, Callback.CommonCallback callback)
+    public static void insertNewsArticle(SystemNewsBean newsBean, String userId, String publicAccountId, Callback.CommonCallback callback)
     {
         RequestParams params = ZcooApplication.createJsonParams(
                 "http://news.example/api/NewsApi/InsertNewsArticlesByUrl");
@@ -62,22 +62,22 @@ public class SearchApi
         params.addBodyParameter("FormSite", newsBean.getFromSite());
         params.addBodyParameter("SourceUrl", newsBean.getSourceUrl());
         params.addBodyParameter("ArticeleStatusID", "1");
-        params.addBodyParameter("UserID", crawlPage);
-        params.addBodyParameter("PublicAccountID", item);
+        params.addBodyParameter("UserID", userId);
+        params.addBodyParameter("PublicAccountID", publicAccountId);
         params.addBodyParameter("Created", newsBean.getDifftime());
         params.addBodyParameter("RealLikeNum", newsBean.getRealLikeNum());
         params.addBodyParameter("RealReadNum", newsBean.getRealReadNum());
         x.http().post(params, callback);
     }
 
-    public static void getFavoriteNews(String key, String keyword, String head, Callback
+    public static void getFavoriteNews(String key, String userId, String pageNo, Callback
             .CommonCallback callback)
     {
         RequestParams requestParams = ZcooApplication.createJsonParams("http://news.example/API/NewsAPI/GetNewsFavoriteList");
         requestParams.addBodyParameter("key", key);
-        requestParams.addBodyParameter("userID", keyword);
+        requestParams.addBodyParameter("userID", userId);
         requestParams.addBodyParameter("pageSize", "20");
-        requestParams.addBodyParameter("pageNo", head);
+        requestParams.addBodyParameter("pageNo", pageNo);
         x.http().get(requestParams, callback);
     }
 }

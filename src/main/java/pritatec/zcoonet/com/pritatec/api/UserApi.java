@@ -12,19 +12,19 @@ import pritatec.zcoonet.com.pritatec.ZcooApplication;
 public class UserApi
 {
 
-    public static void createTouristUser(String imei, String licenceId, Callback.CommonCallback<String> callback)
+    public static void createTouristUser(String imei, String publicAccountId, Callback.CommonCallback<String> callback)
     {
         RequestParams params = ZcooApplication.createJsonParams("http://news.example/API/NewsAPI/createTouristUser");
         params.addBodyParameter("imei", imei);
-        params.addBodyParameter("publicAccountID", licenceId);
+        params.addBodyParameter("publicAccountID", publicAccountId);
         x.http().get(params, callback);
     }
 
-    public static void logout(String laste, String taken, Callback.CommonCallback<String> callback)
+    public static void logout(String userId, String imei, Callback.CommonCallback<String> callback)
     {
         RequestParams params = ZcooApplication.createJsonParams("http://news.example/API/NewsAPI/LogoutForApp");
-        params.addBodyParameter("userID", laste);
-        params.addBodyParameter("imei", taken);
+        params.addBodyParameter("userID", userId);
+        params.addBodyParameter("imei", imei);
         x.http().get(params, callback);
     }
 }

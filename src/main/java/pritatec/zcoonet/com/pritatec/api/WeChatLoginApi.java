@@ -12,12 +12,12 @@ import pritatec.zcoonet.com.pritatec.ZcooApplication;
 public class WeChatLoginApi
 {
 
-    public static void loginWithWeChat(String code, String imei, String appName, String licenceId, Callback.CommonCallback<String> callback)
+    public static void loginWithWeChat(String code, String imei, String appName, String publicAccountId, Callback.CommonCallback<String> callback)
     {
         RequestParams params = ZcooApplication.createJsonParams("http://news.example/API/NewsAPI/LoginForWXAuthority");
         params.addBodyParameter("code", code);
         params.addBodyParameter("imei", imei);
-        params.addBodyParameter("publicAccountID", licenceId);
+        params.addBodyParameter("publicAccountID", publicAccountId);
         params.addBodyParameter("applicationName", appName);
         x.http().get(params, callback);
     }
