@@ -61,9 +61,9 @@ public class ZcooApplication extends Application {
 
     /**
      * myAvatar is added only when non-empty, so the SDK keeps its own avatar otherwise. toAvatar
-     * and feedbackId are passed on as given.
+     * and contact are passed on as given.
      */
-    public static void setupFeedback(String toAvatar, String myAvatar, String feedbackId) {
+    public static void setupFeedback(String toAvatar, String myAvatar, String contact) {
         //feedbackUI设置
         Map<String, String> customUIConfigMap = new HashMap<>();
         customUIConfigMap.put("themeColor", "#A5E24D");//默认颜色
@@ -73,7 +73,7 @@ public class ZcooApplication extends Application {
             customUIConfigMap.put("avatar", myAvatar);//设置自定义的用户头像
         customUIConfigMap.put("toAvatar", toAvatar);
         FeedbackAPI.setUICustomInfo(customUIConfigMap);
-        FeedbackAPI.setCustomContact(feedbackId, true);
+        FeedbackAPI.setCustomContact(contact, true);
     }
 
     /**
@@ -193,10 +193,9 @@ public class ZcooApplication extends Application {
                 .a();
         //配置imageloader
         UILImageLoader imageLoader = new UILImageLoader();
-        a_2 galleryConfig = new c(appContext, imageLoader, theme)
+        return new c(appContext, imageLoader, theme)
                 .a(functionConfig)
                 .a();
-        return galleryConfig;
     }
 
     @Override

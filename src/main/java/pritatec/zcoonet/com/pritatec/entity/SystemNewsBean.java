@@ -142,12 +142,11 @@ public class SystemNewsBean implements Serializable {
 	 * ID must parse as an int, or NumberFormatException is thrown; parsing drops leading zeros, so
 	 * "0042" is sent as 42.
 	 */
-	public String getShareUrlEncodeUTF(String roleID) {
+	public String getShareUrlEncodeUTF(String fromUserId) {
 		String shareUrl = "http://share.example/Html5/ShareNewViewByID?id="
 				+ Integer.parseInt(ID) + "&publicAccountID=1207&fromUserID="
-				+ roleID;
-		shareUrl = StringUtils.encodeUrl(shareUrl, null);
-		return shareUrl;
+				+ fromUserId;
+		return StringUtils.encodeUrl(shareUrl, null);
 	}
 
 	public String getSiteUrl() {

@@ -7,12 +7,12 @@ public class UpdateMarkReadBean {
 	/**
 	 * Returns a new empty SystemNewsBean instead of null when nothing has been set.
 	 */
-	public SystemNewsBean getArticleID() {
+	public SystemNewsBean getNewsBean() {
 		return clickedSystemNewsBean == null ? new SystemNewsBean()
 				: clickedSystemNewsBean;
 	}
 
-	public void setArticleID(SystemNewsBean clickedSystemNewsBean) {
+	public void setNewsBean(SystemNewsBean clickedSystemNewsBean) {
 		this.clickedSystemNewsBean = clickedSystemNewsBean;
 	}
 

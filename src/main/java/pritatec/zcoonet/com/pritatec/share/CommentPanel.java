@@ -19,6 +19,7 @@ import pritatec.zcoonet.com.pritatec.api.CommentApi;
 import pritatec.zcoonet.com.pritatec.callback.CommentActionListener;
 import pritatec.zcoonet.com.pritatec.entity.CommentBean;
 import pritatec.zcoonet.com.pritatec.entity.VirtualDirectorBean;
+import pritatec.zcoonet.com.pritatec.entity.WXLoginUserInfoBean;
 import pritatec.zcoonet.com.pritatec.json.JsonUtil;
 import pritatec.zcoonet.com.pritatec.ui.dialog.AppDialog;
 import pritatec.zcoonet.com.pritatec.ui.activity.WebActivity;
@@ -44,10 +45,10 @@ public class CommentPanel implements View.OnClickListener {
         initViews();
     }
 
-    private void sendComment(String userId, String nickName, String portraitUrl, String content, String replyTo,
+    private void sendComment(String userId, String nickName, String portraitUrl, String content, String createBy,
                              boolean anonymous) {
         commentDialog.dismiss();
-        CommentApi.postComment(((WebActivity) activity).getNewsBean().getID(), userId, content, replyTo, new PostCommentCallback(this, userId, nickName, portraitUrl, content, anonymous));
+        CommentApi.postComment(((WebActivity) activity).getNewsBean().getID(), userId, content, createBy, new PostCommentCallback(this, userId, nickName, portraitUrl, content, anonymous));
     }
 
     final void deleteComment(String commentId, AppDialog deleteCommentDialog) {
@@ -71,7 +72,7 @@ public class CommentPanel implements View.OnClickListener {
         return commentBean;
     }
 
-    final void fetchComments(String nickName) {
+    final void fetchDirectors(String nickName) {
         CommentApi.getRandomFakeUser(((WebActivity) activity).getNewsBean().getID(), nickName, new CommentListCallback(this));
     }
 
@@ -96,8 +97,7 @@ public class CommentPanel implements View.OnClickListener {
     public void showDeleteDialog(final String commentId) {
         final AppDialog deleteCommentDialog = new AppDialog(activity, R.layout.dialog_confirm, true);
         ((TextView) deleteCommentDialog.getContentView().findViewById(R.id.title)).setText(activity.getString(R.string.delete_dialog_hint));
-        View deleteButton = deleteCommentDialog.getContentView().findViewById(R.id.confirmButton);
-        deleteButton.setOnClickListener(new SendClickListener(this, commentId, deleteCommentDialog));
+        deleteCommentDialog.getContentView().findViewById(R.id.confirmButton).setOnClickListener(new SendClickListener(this, commentId, deleteCommentDialog));
         deleteCommentDialog.getContentView().findViewById(R.id.cancelButton).setOnClickListener(new DismissClickListener(this, deleteCommentDialog));
         deleteCommentDialog.show();
     }
@@ -141,7 +141,7 @@ public class CommentPanel implements View.OnClickListener {
                     mentionDialog.dismiss();
                     break;
                 case R.id.refresh:
-                    fetchComments("");
+                    fetchDirectors("");
                     break;
                 case R.id.rightButton:
                     mentionDialog.dismiss();
@@ -166,8 +166,8 @@ public class CommentPanel implements View.OnClickListener {
                 case R.id.send:
                     String content = commentInput.getText().toString();
                     if (!StringUtils.isEmpty(content)) {
-                        // Users with permission "2" pick a virtual director before posting
-                        if (StringUtils.isEqual(((WebActivity) activity).getUserInfo().getUserPermissions(), "2")) {
+                        // Super admins and operators pick a virtual director before posting
+                        if (StringUtils.isEqual(((WebActivity) activity).getUserInfo().getUserPermissions(), WXLoginUserInfoBean.SUPER_ADMIN_OR_OPERATOR_CODE)) {
                             showMentionDialog();
                         } else {
                             sendComment(((WebActivity) activity).getUserInfo().getUserID(),

@@ -5,7 +5,6 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 
 import pritatec.zcoonet.com.pritatec.R;
-import pritatec.zcoonet.com.pritatec.entity.VirtualDirectorBean;
 
 class MentionItemClickListener implements AdapterView.OnItemClickListener {
     final CommentPanel outer;
@@ -17,8 +16,8 @@ class MentionItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapterView, View itemView, int position, long id) {
         outer.directorSelected = true;
-        ((EditText) outer.mentionDialog.getContentView().findViewById(R.id.mentionInput)).setText(((VirtualDirectorBean) outer.directorList.get(position)).getNickName());
-        outer.selectedDirector = (VirtualDirectorBean) outer.directorList.get(position);
+        ((EditText) outer.mentionDialog.getContentView().findViewById(R.id.mentionInput)).setText(outer.directorList.get(position).getNickName());
+        outer.selectedDirector = outer.directorList.get(position);
         outer.mentionList.setVisibility(View.GONE);
     }
 }

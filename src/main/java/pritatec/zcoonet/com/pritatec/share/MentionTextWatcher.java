@@ -28,6 +28,6 @@ class MentionTextWatcher implements TextWatcher {
             outer.directorSelected = false;
             return;
         }
-        outer.fetchComments(s.toString());
+        outer.fetchDirectors(s.toString());
     }
 }

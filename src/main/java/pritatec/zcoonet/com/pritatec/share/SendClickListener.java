@@ -6,17 +6,17 @@ import pritatec.zcoonet.com.pritatec.ui.dialog.AppDialog;
 
 class SendClickListener implements View.OnClickListener {
     final CommentPanel outer;
-    final String articleId;
+    final String commentId;
     final AppDialog dialog;
 
-    SendClickListener(CommentPanel outer, String articleId, AppDialog dialog) {
+    SendClickListener(CommentPanel outer, String commentId, AppDialog dialog) {
         this.outer = outer;
-        this.articleId = articleId;
+        this.commentId = commentId;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-        outer.deleteComment(articleId, dialog);
+        outer.deleteComment(commentId, dialog);
     }
 }

@@ -29,13 +29,13 @@ class UserInfoCallback implements Callback.CommonCallback<String> {
     final TextView wxName;
     final Button logout;
 
-    UserInfoCallback(WXLoginHelper outer, AppDialog appDialog, WXLoginUserInfoBean wXLoginUserInfoBean, ImageView imageView, TextView textView, Button button) {
+    UserInfoCallback(WXLoginHelper outer, AppDialog loading, WXLoginUserInfoBean user, ImageView wxAvatar, TextView wxName, Button logout) {
         this.outer = outer;
-        this.loading = appDialog;
-        this.user = wXLoginUserInfoBean;
-        this.wxAvatar = imageView;
-        this.wxName = textView;
-        this.logout = button;
+        this.loading = loading;
+        this.user = user;
+        this.wxAvatar = wxAvatar;
+        this.wxName = wxName;
+        this.logout = logout;
     }
 
     @Override
@@ -43,20 +43,20 @@ class UserInfoCallback implements Callback.CommonCallback<String> {
         try {
             this.loading.dismiss();
             BehaviorApi.recordBehavior(this.user.getUserID(), "17", null, null, true);
-            WXLoginUserInfoBean wXLoginUserInfoBean = new Gson().fromJson(new JSONObject(result).getString("data"), WXLoginUserInfoBean.class);
-            if (wXLoginUserInfoBean == null) {
-                wXLoginUserInfoBean = new WXLoginUserInfoBean();
+            WXLoginUserInfoBean userInfo = new Gson().fromJson(new JSONObject(result).getString("data"), WXLoginUserInfoBean.class);
+            if (userInfo == null) {
+                userInfo = new WXLoginUserInfoBean();
             }
-            wXLoginUserInfoBean.setLogin(false);
+            userInfo.setLogin(false);
 
             this.wxAvatar.setImageDrawable(ContextCompat.getDrawable(this.outer.context, R.mipmap.default_user_icon));
             this.wxName.setText(this.outer.context.getResources().getString(R.string.not_login));
             this.logout.setVisibility(View.GONE);
             PreferenceUtils.put(ZcooApplication.appContext, "userInfo", new JSONObject(result).getString("data"));
             PreferenceUtils.remove(ZcooApplication.appContext, "isFirstFavoriteKey");
-            PreferenceUtils.put(ZcooApplication.appContext, "isLogin", Boolean.valueOf(false));
+            PreferenceUtils.put(ZcooApplication.appContext, "isLogin", false);
             ToastUtils.show(ZcooApplication.appContext, this.outer.context.getResources().getString(R.string.toast_logout_success));
-            EventBus.getDefault().post(wXLoginUserInfoBean);
+            EventBus.getDefault().post(userInfo);
             ZcooApplication.setupFeedback("http://t.news.example/images/cs-head.png", null, "");
         } catch (JSONException e) {
             e.printStackTrace();

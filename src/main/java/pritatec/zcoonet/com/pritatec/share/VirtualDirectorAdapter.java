@@ -23,17 +23,17 @@ class VirtualDirectorAdapter extends ListItemAdapter {
 
     @Override
     public View getItemView(int position, View convertView, ViewGroup parent) {
-        VirtualDirectorBean moreButtonBean = (VirtualDirectorBean) items.get(position);
+        VirtualDirectorBean director = (VirtualDirectorBean) items.get(position);
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_plain_text, null);
         }
         TextView content = (TextView) convertView.findViewById(R.id.content);
-        if (Boolean.parseBoolean(moreButtonBean.getIsCommented())) {
+        if (Boolean.parseBoolean(director.getIsCommented())) {
             content.setTextColor(ContextCompat.getColor(outer.activity, R.color.background_content_disabled));
         } else {
             content.setTextColor(ContextCompat.getColor(outer.activity, R.color.text_comment_input));
         }
-        content.setText(moreButtonBean.getNickName());
+        content.setText(director.getNickName());
 
         return convertView;
     }

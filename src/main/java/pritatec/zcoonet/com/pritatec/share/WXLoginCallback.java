@@ -29,15 +29,15 @@ class WXLoginCallback implements Callback.CommonCallback<String> {
                     ZcooApplication.loginIdle = !ZcooApplication.loginIdle;
                     EventBus.getDefault().post(new Throwable());
                 } else {
-                    WXLoginUserInfoBean wXLoginUserInfoBean = new Gson().fromJson(new JSONObject(result).getString("data"), WXLoginUserInfoBean.class);
-                    wXLoginUserInfoBean.setLogin(true);
+                    WXLoginUserInfoBean userInfo = new Gson().fromJson(new JSONObject(result).getString("data"), WXLoginUserInfoBean.class);
+                    userInfo.setLogin(true);
                     ZcooApplication.loginIdle = !ZcooApplication.loginIdle;
-                    PreferenceUtils.put(ZcooApplication.appContext, "isLogin", Boolean.valueOf(true));
+                    PreferenceUtils.put(ZcooApplication.appContext, "isLogin", true);
                     PreferenceUtils.put(ZcooApplication.appContext, "userInfo", new JSONObject(result).getString("data"));
-                    PreferenceUtils.put(ZcooApplication.appContext, "isFirstFavoriteKey", Boolean.valueOf(false));
-                    EventBus.getDefault().post(wXLoginUserInfoBean);
+                    PreferenceUtils.put(ZcooApplication.appContext, "isFirstFavoriteKey", false);
+                    EventBus.getDefault().post(userInfo);
                     outer.reset();
-                    BehaviorApi.recordBehavior(wXLoginUserInfoBean.getUserID(), "16", null, null, true);
+                    BehaviorApi.recordBehavior(userInfo.getUserID(), "16", null, null, true);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -65,7 +65,7 @@ public class WXLoginHelper {
         }
     }
 
-    public void refreshUserInfo(final AppDialog loading, final ImageView wxAvatar, final TextView wxName, final Button logout) {
+    public void logout(final AppDialog loading, final ImageView wxAvatar, final TextView wxName, final Button logout) {
         loading.show();
         final WXLoginUserInfoBean user = JsonUtil.fromJson((String) PreferenceUtils.get(ZcooApplication.appContext, "userInfo", ""), WXLoginUserInfoBean.class);
         UserApi.logout(user.getUserID(), DeviceUtil.getDeviceId(ZcooApplication.appContext), new UserInfoCallback(this, loading, user, wxAvatar, wxName, logout));

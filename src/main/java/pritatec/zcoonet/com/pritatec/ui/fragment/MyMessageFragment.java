@@ -341,9 +341,9 @@ public class MyMessageFragment extends Fragment implements View.OnClickListener,
                 FeedbackAPI.openFeedbackActivity(ZcooApplication.appContext);
                 break;
             // The confirm button of the logout dialog hands the views to
-            // loginHelper.refreshUserInfo before the dialog closes.
+            // loginHelper.logout before the dialog closes.
             case R.id.button_ensure:
-                loginHelper.refreshUserInfo(loadingDialog, headImage,
+                loginHelper.logout(loadingDialog, headImage,
                         nickNameText, loginButton);
                 logoutPopup.dismiss();
                 break;
