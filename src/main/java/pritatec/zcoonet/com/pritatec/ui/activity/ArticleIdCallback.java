@@ -25,12 +25,12 @@ class ArticleIdCallback extends JsonHttpCallback {
     @Override
     public void onHttpError(String message) {
         // Clearing the flag on either outcome lets the next such tap report again.
-        activity.isFirstLoad = false;
+        activity.isInsertingArticle = false;
     }
 
     @Override
     public void onHttpSuccess(String data) {
-        activity.isFirstLoad = false;
+        activity.isInsertingArticle = false;
         // An empty reply records nothing and posts no event.
         if (!StringUtils.isEmpty(data)) {
             ArticleIDBean articleIDBean = new ArticleIDBean();

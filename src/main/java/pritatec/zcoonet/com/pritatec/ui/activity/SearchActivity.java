@@ -130,7 +130,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Im
      */
     AnimationDrawable loadingAnimation;
 
-    boolean isFirstLoad;
+    boolean isInsertingArticle;
 
     /**
      * 刷新文本

@@ -35,13 +35,13 @@ class SearchItemClickListener implements AdapterView.OnItemClickListener {
             intent.putExtra("webSystemNewsBean", activity.newsList.get(position - 1));
             intent.putExtra("htmlType", "articleDetail");
             activity.startActivity(intent);
-            // Only a non-empty ID of zero or less, with isFirstLoad clear, takes the report path;
-            // setting isFirstLoad makes later taps record directly until it is cleared.
-            if (StringUtils.isEmpty(activity.pendingNews.getID()) || Integer.parseInt(activity.pendingNews.getID()) > 0 || activity.isFirstLoad) {
+            // Only a non-empty ID of zero or less, with isInsertingArticle clear, takes the report path;
+            // setting isInsertingArticle makes later taps record directly until it is cleared.
+            if (StringUtils.isEmpty(activity.pendingNews.getID()) || Integer.parseInt(activity.pendingNews.getID()) > 0 || activity.isInsertingArticle) {
                 BehaviorApi.recordBehavior(activity.userInfo.getUserID(), "11", activity.pendingNews.getID(), null, true);
                 return;
             } else {
-                activity.isFirstLoad = true;
+                activity.isInsertingArticle = true;
                 activity.reportNewsAction(activity.newsList.get(activity.selectedPosition));
                 return;
             }
